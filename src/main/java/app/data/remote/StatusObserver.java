@@ -1,0 +1,38 @@
+package app.data.remote;
+
+import com.zaldedor.rnd.mobileerec.external.model.BaseResponse;
+
+import m.a.j_2;
+import m.a.l.b;
+
+/**
+ * BaseResponse status result for CareerViewModel. The expiry flag decides between logging out and
+ * posting.
+ */
+public class StatusObserver implements j_2 {
+
+    public final CareerViewModel presenter;
+
+    public StatusObserver(CareerViewModel presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void b(b disposable) {
+        presenter.disposables.c(disposable);
+    }
+
+    @Override
+    public void c(Object o) {
+        BaseResponse response = (BaseResponse) o;
+        // An expired response calls forceLogout, so statusLiveData only receives responses that
+        // are not expired.
+        if (response.getExpired()) presenter.forceLogout();
+        else presenter.statusLiveData.j(response);
+    }
+
+    @Override
+    public void a(Throwable e) {
+        c.d.a.a.a.r(e, presenter.errorLiveData);
+    }
+}

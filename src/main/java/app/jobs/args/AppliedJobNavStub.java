@@ -1,0 +1,7 @@
+package app.jobs.args;
+
+/**
+ * Has no members; AppliedJobDetailArgs accepts it but never reads it.
+ */
+public class AppliedJobNavStub {
+}

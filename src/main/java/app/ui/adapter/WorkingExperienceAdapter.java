@@ -1,0 +1,475 @@
+package app.ui.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.currency.CurrencyTextWatcher;
+import app.ui.binding.RegistrationFormBinding;
+
+import common.mobile.base.widget.AppUtils;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.model.WorkingExperienceItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One card per WorkingExperienceItem. Edits in a card are written back into the items list, and
+ * readOnly disables every field after binding.
+ */
+public class WorkingExperienceAdapter extends RecyclerView.Adapter {
+    /**
+     * setItems stores the caller's list itself, so edits land in that list.
+     */
+    public List<WorkingExperienceItem> items = new ArrayList<>();
+    public List<String> years = new ArrayList<>();
+    /**
+     * The order matters: index i - 1 is month number i, both for display and in onBindViewHolder.
+     */
+    public List<String> months = Arrays.asList("Jan","Feb","Mar","Apr",
+            "May","Jun","Jul","Aug","Sep","Oct","Nov","Dec");
+    public Context context;
+    public boolean readOnly = false;
+    public m.a.l.a disposables;
+    /**
+     * Maps each label in months to its two-digit code, "Jan" to "01" through "Dec" to "12".
+     */
+    public Map<String, String> monthNumbers;
+
+    /**
+     * Replaces the whole list and redraws every row.
+     */
+    public void setItems(List<WorkingExperienceItem> item){
+        this.items = item;
+        notifyDataSetChanged();
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the item view itself.
+        View v = LayoutInflater.from(context).inflate(R.layout.working_experience_item, parent, false);
+
+        // look up every view of the item layout; the first one missing is reported
+        int missingId = R.id.company_input;
+        // missingId is set before each lookup, so a break leaves it naming the first absent view.
+        missingView: {
+            TextInputEditText companyInput = (TextInputEditText) v.findViewById(R.id.company_input);
+            if (companyInput == null) break missingView;
+            missingId = R.id.delete;
+            ImageView delete = (ImageView) v.findViewById(R.id.delete);
+            if (delete == null) break missingView;
+            missingId = R.id.divider;
+            View divider = v.findViewById(R.id.divider);
+            if (divider == null) break missingView;
+            missingId = R.id.employee_input;
+            TextInputEditText employeeInput = (TextInputEditText) v.findViewById(R.id.employee_input);
+            if (employeeInput == null) break missingView;
+            missingId = R.id.form_container;
+            LinearLayout formContainer = (LinearLayout) v.findViewById(R.id.form_container);
+            if (formContainer == null) break missingView;
+            missingId = R.id.job_desc_input;
+            TextInputEditText jobDescInput = (TextInputEditText) v.findViewById(R.id.job_desc_input);
+            if (jobDescInput == null) break missingView;
+            missingId = R.id.location_input_layout;
+            TextInputLayout locationInputLayout = (TextInputLayout) v.findViewById(R.id.location_input_layout);
+            if (locationInputLayout == null) break missingView;
+            missingId = R.id.location_title;
+            TextView locationTitle = (TextView) v.findViewById(R.id.location_title);
+            if (locationTitle == null) break missingView;
+            missingId = R.id.name_title;
+            TextView nameTitle = (TextView) v.findViewById(R.id.name_title);
+            if (nameTitle == null) break missingView;
+            missingId = R.id.place_of_birth_title;
+            TextView placeOfBirthTitle = (TextView) v.findViewById(R.id.place_of_birth_title);
+            if (placeOfBirthTitle == null) break missingView;
+            missingId = R.id.position_input;
+            TextInputEditText positionInput = (TextInputEditText) v.findViewById(R.id.position_input);
+            if (positionInput == null) break missingView;
+            missingId = R.id.present;
+            CheckBox present = (CheckBox) v.findViewById(R.id.present);
+            if (present == null) break missingView;
+            missingId = R.id.reason_input;
+            TextInputEditText reasonInput = (TextInputEditText) v.findViewById(R.id.reason_input);
+            if (reasonInput == null) break missingView;
+            missingId = R.id.ref_phone_input;
+            TextInputEditText refPhoneInput = (TextInputEditText) v.findViewById(R.id.ref_phone_input);
+            if (refPhoneInput == null) break missingView;
+            missingId = R.id.ref_phone_input_layout;
+            TextInputLayout refPhoneInputLayout = (TextInputLayout) v.findViewById(R.id.ref_phone_input_layout);
+            if (refPhoneInputLayout == null) break missingView;
+            missingId = R.id.ref_phone_title;
+            TextView refPhoneTitle = (TextView) v.findViewById(R.id.ref_phone_title);
+            if (refPhoneTitle == null) break missingView;
+            missingId = R.id.reference_input;
+            TextInputEditText referenceInput = (TextInputEditText) v.findViewById(R.id.reference_input);
+            if (referenceInput == null) break missingView;
+            missingId = R.id.salary_input;
+            TextInputEditText salaryInput = (TextInputEditText) v.findViewById(R.id.salary_input);
+            if (salaryInput == null) break missingView;
+            missingId = R.id.salary_input_layout;
+            TextInputLayout salaryInputLayout = (TextInputLayout) v.findViewById(R.id.salary_input_layout);
+            if (salaryInputLayout == null) break missingView;
+            missingId = R.id.salary_title;
+            TextView salaryTitle = (TextView) v.findViewById(R.id.salary_title);
+            if (salaryTitle == null) break missingView;
+            missingId = R.id.subtitle;
+            TextView subtitle = (TextView) v.findViewById(R.id.subtitle);
+            if (subtitle == null) break missingView;
+            missingId = com.karumi.dexter.R.id.title;
+            TextView title = (TextView) v.findViewById(com.karumi.dexter.R.id.title);
+            if (title == null) break missingView;
+            missingId = R.id.toggle;
+            ImageView toggle = (ImageView) v.findViewById(R.id.toggle);
+            if (toggle == null) break missingView;
+            missingId = R.id.view_background;
+            CardView viewBackground = (CardView) v.findViewById(R.id.view_background);
+            if (viewBackground == null) break missingView;
+            missingId = R.id.view_foreground;
+            MaterialCardView viewForeground = (MaterialCardView) v.findViewById(R.id.view_foreground);
+            if (viewForeground == null) break missingView;
+            missingId = R.id.year_end_layout;
+            LinearLayout yearEndLayout = (LinearLayout) v.findViewById(R.id.year_end_layout);
+            if (yearEndLayout == null) break missingView;
+            missingId = R.id.year_end_month_input;
+            AutoCompleteTextView yearEndMonthInput = (AutoCompleteTextView) v.findViewById(R.id.year_end_month_input);
+            if (yearEndMonthInput == null) break missingView;
+            missingId = R.id.year_end_title;
+            TextView yearEndTitle = (TextView) v.findViewById(R.id.year_end_title);
+            if (yearEndTitle == null) break missingView;
+            missingId = R.id.year_end_year_input;
+            AutoCompleteTextView yearEndYearInput = (AutoCompleteTextView) v.findViewById(R.id.year_end_year_input);
+            if (yearEndYearInput == null) break missingView;
+            missingId = R.id.year_start_input_layout;
+            TextInputLayout yearStartInputLayout = (TextInputLayout) v.findViewById(R.id.year_start_input_layout);
+            if (yearStartInputLayout == null) break missingView;
+            missingId = R.id.year_start_month_input;
+            AutoCompleteTextView yearStartMonthInput = (AutoCompleteTextView) v.findViewById(R.id.year_start_month_input);
+            if (yearStartMonthInput == null) break missingView;
+            missingId = R.id.year_start_month_input_layout;
+            TextInputLayout yearStartMonthInputLayout = (TextInputLayout) v.findViewById(R.id.year_start_month_input_layout);
+            if (yearStartMonthInputLayout == null) break missingView;
+            missingId = R.id.year_start_title;
+            TextView yearStartTitle = (TextView) v.findViewById(R.id.year_start_title);
+            if (yearStartTitle == null) break missingView;
+            missingId = R.id.year_start_year_input;
+            AutoCompleteTextView yearStartYearInput = (AutoCompleteTextView) v.findViewById(R.id.year_start_year_input);
+            if (yearStartYearInput == null) break missingView;
+
+            // The layout root must be a FrameLayout, or this cast throws ClassCastException.
+            RegistrationFormBinding binding = new RegistrationFormBinding((FrameLayout) v,
+                    companyInput, delete, divider, employeeInput, formContainer,
+                    jobDescInput, locationInputLayout, locationTitle, nameTitle, placeOfBirthTitle,
+                    positionInput, present, reasonInput, refPhoneInput, refPhoneInputLayout,
+                    refPhoneTitle, referenceInput, salaryInput, salaryInputLayout, salaryTitle,
+                    subtitle, title, toggle, viewBackground, viewForeground,
+                    yearEndLayout, yearEndMonthInput, yearEndTitle, yearEndYearInput,
+                    yearStartInputLayout, yearStartMonthInput, yearStartMonthInputLayout, yearStartTitle,
+                    yearStartYearInput);
+            return new WorkingExperienceViewHolder(binding, years, months);
+        }
+        // Reached only through a break, with the resource name of the first missing id.
+        throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(missingId)));
+    }
+
+    @SuppressLint("DefaultLocale")
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+
+        WorkingExperienceViewHolder h = (WorkingExperienceViewHolder) holder;
+        final WorkingExperienceItem item = items.get(position);
+        // Holders are recycled, so fields are re-enabled before this item's state is applied. The
+        // readOnly branch disables them again at the end.
+        setFieldsEnabled(true, h);
+
+        // toggle the form when the title is clicked
+        h.binding.errorText.setOnClickListener(v -> {
+            // The open state is kept on the item rather than the view, so it survives rebinding
+            // and recycling.
+            item.setFormOpen(!item.getFormOpen());
+            setFormExpanded(item.getFormOpen(), h);
+        });
+
+        setFormExpanded(item.getFormOpen(), h);
+
+        // Every handler writes to the item at the position captured at bind time.
+        disposables.c(AppUtils.textChanges(h.binding.nameInput).new a()
+                .b(text -> items.get(position).setCompanyName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        disposables.c(AppUtils.textChanges(h.binding.addressInput).new a()
+                .b(text -> items.get(position).setPosition(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        disposables.c(AppUtils.textChanges(h.binding.emailInput).new a()
+                .b(text -> items.get(position).setEmployeeTotal(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        disposables.c(AppUtils.textChanges(h.binding.phoneInput).new a()
+                .b(text -> items.get(position).setJobDescription(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        disposables.c(AppUtils.textChanges(h.binding.cityInput).new a()
+                .b(text -> items.get(position).setReason(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        disposables.c(AppUtils.textChanges(h.binding.countryInput).new a()
+                .b(text -> items.get(position).setReferenceName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        disposables.c(AppUtils.textChanges(h.binding.noteInput).new a()
+                .b(text -> items.get(position).setSalary(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        // The month label is mapped to a two-digit code, for example "Mar" to "03". Text that is
+        // not a label, such as "", stores null.
+        disposables.c(AppUtils.textChanges(h.binding.regionDropdown).new a()
+                .b(text -> items.get(position).setMonthStart(monthNumbers.get(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        // A start year is accepted when "present" is checked, either year is empty, or start <=
+        // end as integers. Start 2018 with end 2020 passes. Start 2021 with end 2020 shows the
+        // message and clears both years.
+        disposables.c(AppUtils.textChanges(h.binding.statusDropdown).new a()
+                .b(text -> {
+                    items.get(position).setYearStart(text.toString());
+                    if((h.binding.agreeCheck.isChecked())
+                            ||(h.binding.categoryDropdown.getText().toString().isEmpty())
+                            ||(text.toString().isEmpty())
+                            ||(Integer.parseInt(text.toString()) <= (Integer.parseInt(h.binding.categoryDropdown.getText().toString()))) ){
+
+                        items.get(position).setYearStart(text.toString());
+
+                    }else {
+                        Toast.makeText(context, "Year start must less than or equal to year end.",Toast.LENGTH_SHORT).show();
+                        h.binding.statusDropdown.setText("");
+                        h.binding.categoryDropdown.setText("");
+                    }
+
+                }, Throwable::printStackTrace, m.a.o.b.a.b, m.a.o.b.a.c));
+        disposables.c(AppUtils.textChanges(h.binding.typeDropdown).new a()
+                .b(text -> items.get(position).setMonthEnd(monthNumbers.get(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        // An end year is rejected only when both years are set and end < start. End 2020 with
+        // start 2021 clears both years. An equal year is accepted.
+        disposables.c(AppUtils.textChanges(h.binding.categoryDropdown).new a()
+                .b(text -> {
+                    if ((!h.binding.statusDropdown.getText().toString().isEmpty())
+                            &(!text.toString().isEmpty())
+                            && (Integer.parseInt(text.toString()) < (Integer.parseInt(h.binding.statusDropdown.getText().toString())))){
+                        Toast.makeText(context, "Year end must less than or equal to year end.",Toast.LENGTH_SHORT).show();
+                        h.binding.statusDropdown.setText("");
+                        h.binding.categoryDropdown.setText("");
+                    }else {
+                        items.get(position).setYearEnd(text.toString());
+                    }
+
+                }, Throwable::printStackTrace, m.a.o.b.a.b, m.a.o.b.a.c));
+
+        disposables.c(AppUtils.textChanges(h.binding.emailInput).new a()
+                .b(text -> items.get(position).setEmployeeTotal(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        disposables.c(AppUtils.textChanges(h.binding.countryInput).new a()//Contact Person
+                .b(text -> items.get(position).setReferenceName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        disposables.c(AppUtils.textChanges(h.binding.postalInput).new a()
+                .b(text -> items.get(position).setReferencePhone(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        // stripCommas stores the salary without separators, for example "5,000,000" as "5000000".
+        disposables.c(AppUtils.textChanges(h.binding.noteInput).new a()//Salary offer
+                .b(text -> items.get(position).setSalary(CurrencyTextWatcher.stripCommas(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+        // Checked stores "1" and hides buttonRow. Unchecked stores "0" and shows it.
+        disposables.c(AppUtils.checkedChanges(h.binding.agreeCheck).new a()
+                .b(checked -> {
+                    if(checked) {
+                        items.get(position).setHdnPresent("1");
+                        h.binding.buttonRow.setVisibility(View.GONE);
+                    }else {
+                        items.get(position).setHdnPresent("0");
+                        h.binding.buttonRow.setVisibility(View.VISIBLE);
+                    }
+                }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+
+        EditText noteEditText = h.binding.noteInput;
+        // Formats the salary text as it is typed.
+        noteEditText.addTextChangedListener(new CurrencyTextWatcher(noteEditText));
+
+        h.binding.nameInput.setText(item.getCompanyName());
+        h.binding.emailInput.setText(item.getEmployeeTotal());
+        h.binding.phoneInput.setText(item.getJobDescription());
+        h.binding.addressInput.setText(item.getPosition());
+        h.binding.cityInput.setText(item.getReason());
+        h.binding.countryInput.setText(item.getReferenceName());
+        h.binding.postalInput.setText(item.getReferencePhone());
+
+        // getHdnPresent() must be non-null here, or equals throws.
+        if(item.getHdnPresent().equals("1"))
+            h.binding.agreeCheck.setChecked(true);
+        else h.binding.agreeCheck.setChecked(false);
+
+        // A null or empty salary leaves the field's current text unchanged.
+        if(item.getSalary() != null) {
+            if(!item.getSalary().isEmpty())
+                h.binding.noteInput.setText(item.getSalary());
+        }
+
+        // A period is expected as "MM/YYYY". For "03/2019", the first two characters give month 3,
+        // shown as "Mar", and the text after the first "/" gives "2019". For "null/2019" or
+        // "3/2019", parsing the first two characters throws, which is caught, so the month is left
+        // unset.
+        if(item.getFromPeriod() != null) {
+            if(item.getFromPeriod().contains("/")) {
+                for(int i = 1; i <= months.size(); i++) {
+                    try {
+                        if(Integer.parseInt(item.getFromPeriod().substring(0, 2)) == i) {
+                            // setText with filter false sets the text without filtering or opening
+                            // the dropdown.
+                            h.binding.regionDropdown.setText(months.get(i - 1), false);
+                        }
+                    }catch(NumberFormatException ne) {
+                        ne.printStackTrace();
+                    }
+                }
+                // The year is everything after the first "/".
+                h.binding.statusDropdown.setText(item.getFromPeriod().substring(item.getFromPeriod().indexOf(("/")) + 1), false);
+            }
+        }
+
+        if(item.getEndPeriod() != null) {
+            if(item.getEndPeriod().contains("/")) {
+                for(int i = 1; i <= months.size(); i++) {
+                    try {
+                        if(Integer.parseInt(item.getEndPeriod().substring(0, 2)) == i) {
+                            h.binding.typeDropdown.setText(months.get(i - 1), false);
+                        }
+                    }catch(NumberFormatException ne) {
+                        ne.printStackTrace();
+                    }
+                }
+                h.binding.categoryDropdown.setText(item.getEndPeriod().substring(item.getEndPeriod().indexOf(("/")) + 1), false);
+            }
+        }
+
+        // Applied last so the disabled state and the company-name title override the editable
+        // setup above.
+        if(readOnly) {
+            h.binding.card.setStrokeColor(Color.parseColor("#CC000000"));
+            h.binding.card.setStrokeWidth(2);
+            h.binding.errorText.setText(item.getCompanyName());
+            setFieldsEnabled(false, h);
+
+        }
+    }
+
+    /**
+     * When open, phoneRow and divider are shown and the arrow points up. When closed, both are
+     * gone and the arrow points down.
+     */
+    public final void setFormExpanded(boolean formOpen, WorkingExperienceViewHolder h) {
+        if(formOpen) {
+            h.binding.phoneRow.setVisibility(View.VISIBLE);
+            h.binding.divider.setVisibility(View.VISIBLE);
+            h.binding.icon.setImageResource(R.drawable.ic_arrow_drop_up_black_24dp);
+        }
+        else {
+            h.binding.phoneRow.setVisibility(View.GONE);
+            h.binding.divider.setVisibility(View.GONE);
+            h.binding.icon.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp);
+        }
+    }
+
+    public final void setFieldsEnabled(boolean state, WorkingExperienceViewHolder h) {
+        h.binding.categoryDropdown.setEnabled(state);
+        h.binding.typeDropdown.setEnabled(state);
+        h.binding.statusDropdown.setEnabled(state);
+        h.binding.regionDropdown.setEnabled(state);
+        h.binding.agreeCheck.setEnabled(state);
+        h.binding.noteInput.setEnabled(state);
+        h.binding.nameInput.setEnabled(state);
+        h.binding.emailInput.setEnabled(state);
+        h.binding.phoneInput.setEnabled(state);
+        h.binding.noteLayout.setEnabled(state);
+        h.binding.addressInput.setEnabled(state);
+        h.binding.postalInput.setEnabled(state);
+        h.binding.countryInput.setEnabled(state);
+        h.binding.cityInput.setEnabled(state);
+        h.binding.phoneLayout.setEnabled(state);
+    }
+
+    @Override
+    public int getItemCount() {
+        // Only this method tolerates a null list. onBindViewHolder and syncPeriods need a non-null
+        // one.
+        return items == null ? 0 : items.size();
+    }
+
+    /**
+     * Builds "month/year" periods from the separate parts, for example "03" and "2019" give
+     * "03/2019", which onBindViewHolder parses back. A null part becomes the literal text "null",
+     * as in "null/2019". The same list is returned, not a copy.
+     */
+    public List<WorkingExperienceItem> syncPeriods(){
+        for(int x = 0; x < items.size(); x++){
+            items.get(x).setFromPeriod(items.get(x).getMonthStart() +"/"+ items.get(x).getYearStart());
+            items.get(x).setEndPeriod(items.get(x).getMonthEnd() +"/"+ items.get(x).getYearEnd());
+        }
+        return items;
+    }
+
+    /**
+     * Each dropdown gets its own ArrayAdapter. The two year adapters share one list, and the two
+     * month adapters share another.
+     */
+    public static class WorkingExperienceViewHolder extends ForegroundViewHolder {
+        public RegistrationFormBinding binding;
+        public ArrayAdapter<String> startYearAdapter, endYearAdapter, startMonthAdapter, endMonthAdapter;
+
+        /**
+         * startYears and startMonths feed both the start and the end dropdowns.
+         */
+        public WorkingExperienceViewHolder(RegistrationFormBinding v, List<String> startYears, List<String> startMonths) {
+            super(v.root);
+            this.binding = v;
+            this.startYearAdapter = new ArrayAdapter<>(itemView.getContext(), android.R.layout.simple_list_item_1, startYears);
+            this.endYearAdapter = new ArrayAdapter<>(itemView.getContext(), android.R.layout.simple_list_item_1, startYears);
+            this.startMonthAdapter = new ArrayAdapter<>(itemView.getContext(), android.R.layout.simple_list_item_1, startMonths);
+            this.endMonthAdapter = new ArrayAdapter<>(itemView.getContext(), android.R.layout.simple_list_item_1, startMonths);
+
+            v.statusDropdown.setAdapter(startYearAdapter);
+            v.categoryDropdown.setAdapter(endYearAdapter);
+            v.regionDropdown.setAdapter(startMonthAdapter);
+            v.typeDropdown.setAdapter(endMonthAdapter);
+        }
+
+    }
+
+    /**
+     * disposables must be non-null before any row is bound. monthNumbers must cover every label in
+     * months.
+     */
+    public WorkingExperienceAdapter(Context context, m.a.l.a disposables, boolean readOnly) {
+        this.readOnly = readOnly;
+        this.context = context;
+        this.disposables = disposables;
+        // The same years list backs every holder's year dropdowns.
+        this.years = AppUtils.getYears(30);
+        monthNumbers = new HashMap<>();
+        monthNumbers.put("Jan", "01");
+        monthNumbers.put("Feb", "02");
+        monthNumbers.put("Mar", "03");
+        monthNumbers.put("Apr", "04");
+        monthNumbers.put("May", "05");
+        monthNumbers.put("Jun", "06");
+        monthNumbers.put("Jul", "07");
+        monthNumbers.put("Aug", "08");
+        monthNumbers.put("Sep", "09");
+        monthNumbers.put("Oct", "10");
+        monthNumbers.put("Nov", "11");
+        monthNumbers.put("Dec", "12");
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zaldedor.rnd.mobileerec.external.view.custom.JustifyTextView;
+
+/**
+ * Handles for an article view: the scroll root, a RecyclerView, a shimmer layout and a justified
+ * text view.
+ */
+public final class ArticleBinding {
+    /**
+     * Both JustifyTextView arguments share a type. The last one becomes secondJustifyTextView, so
+     * their order matters.
+     */
+    public ArticleBinding(NestedScrollView rootView, JustifyTextView justifyTextView,
+                          TextView textView, RecyclerView recyclerView,
+                          ShimmerFrameLayout shimmerFrameLayout, JustifyTextView secondJustifyTextView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.shimmerFrameLayout = shimmerFrameLayout;
+        this.secondJustifyTextView = secondJustifyTextView;
+    }
+
+    public final NestedScrollView rootView;
+    public final RecyclerView recyclerView;
+    public final ShimmerFrameLayout shimmerFrameLayout;
+    public final JustifyTextView secondJustifyTextView;
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Exposes the ConstraintLayout root, an inner ConstraintLayout and the second card.
+ */
+public final class CardPanelBinding {
+    /**
+     * There are three ConstraintLayout and two CardView arguments. Their order decides which views
+     * end up in the fields.
+     */
+    public CardPanelBinding(ConstraintLayout rootView, ImageView imageView, ConstraintLayout constraintLayout,
+                            ConstraintLayout secondConstraintLayout, AppCompatTextView appCompatTextView,
+                            AppCompatTextView secondAppCompatTextView, CardView cardView,
+                            CardView secondCardView) {
+        this.rootView = rootView;
+        this.constraintLayout = constraintLayout;
+        this.secondCardView = secondCardView;
+    }
+
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout constraintLayout;
+    public final CardView secondCardView;
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Handles for a search form: three kinds of button, an image, a checkbox, a list and a text input.
+ */
+public final class SearchFormBinding {
+    /**
+     * No TextInputLayout field is kept, so input is read and edited through textInputEditText.
+     */
+    public SearchFormBinding(NestedScrollView rootView, MaterialButton materialButton,
+                             AppCompatButton appCompatButton, ImageView imageView, CheckBox checkBox,
+                             Button button, RecyclerView recyclerView, TextInputEditText textInputEditText,
+                             TextInputLayout textInputLayout) {
+        this.rootView = rootView;
+        this.materialButton = materialButton;
+        this.appCompatButton = appCompatButton;
+        this.imageView = imageView;
+        this.checkBox = checkBox;
+        this.button = button;
+        this.recyclerView = recyclerView;
+        this.textInputEditText = textInputEditText;
+    }
+
+    public final NestedScrollView rootView;
+    public final MaterialButton materialButton;
+    public final AppCompatButton appCompatButton;
+    public final ImageView imageView;
+    public final CheckBox checkBox;
+    public final Button button;
+    public final RecyclerView recyclerView;
+    public final TextInputEditText textInputEditText;
+}
