@@ -3,13 +3,13 @@ package com.zaldedor.rnd.mobileerec.external.model;
 import java.util.List;
 
 /**
- * Holds a list of IdNama. data has no setter here and is null until assigned.
+ * Holds a list of IdName. data has no setter here and is null until assigned.
  */
 public class IdNamaResponse extends BaseResponse {
 
-    public List<IdNama> data;
+    public List<IdName> data;
 
-    public List<IdNama> getData() {
+    public List<IdName> getData() {
         return data;
     }
 }
