@@ -38,6 +38,10 @@ public class LifecycleRegistry extends Lifecycle {
     public void setCurrentState(State target) {
         while (state != target) {
             Event e = state.compareTo(target) < 0 ? Event.upFrom(state) : Event.downFrom(state);
+            if (e == null) {
+                state = target;
+                return;
+            }
             state = e.getTargetState();
             for (LifecycleObserver o : new ArrayList<>(observers)) {
                 if (observers.contains(o)) Lifecycling.lifecycleEventObserver(o).onStateChanged(owner, e);

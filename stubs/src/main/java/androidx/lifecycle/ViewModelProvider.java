@@ -38,6 +38,6 @@ public class ViewModelProvider {
     }
 
     private Context context() {
-        return (Context) owner;
+        return owner instanceof androidx.fragment.app.Fragment ? ((androidx.fragment.app.Fragment) owner).requireContext() : (Context) owner;
     }
 }
