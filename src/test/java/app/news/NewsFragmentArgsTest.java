@@ -3,7 +3,6 @@ package app.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -12,10 +11,8 @@ import com.zaldedor.rnd.mobileerec.external.model.News;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NewsFragmentArgsTest {
 
     private static News news(String title) {

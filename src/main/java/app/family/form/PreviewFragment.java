@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.ProfileScreenBinding;
 import app.stepper.Step;
 import app.stepper.VerificationError;

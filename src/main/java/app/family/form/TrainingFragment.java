@@ -45,7 +45,7 @@ import m.a.l.a;
 
 import snackbar.Undo;
 import textutil.TextBuilder;
-import util.AppUtils;
+import app.util.AppUtils;
 
 public class TrainingFragment extends Fragment implements l_2, ItemDragCallback.DragListener {
 

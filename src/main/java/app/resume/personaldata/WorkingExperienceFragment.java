@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.base.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.SearchFormBinding;
 import app.currency.CurrencyTextWatcher;
 import app.ui.adapter.ItemDragCallback;

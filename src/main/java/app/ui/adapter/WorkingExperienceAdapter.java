@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.currency.CurrencyTextWatcher;
 import app.ui.binding.RegistrationFormBinding;
 
-import common.mobile.base.widget.AppUtils;
+import app.util.AppUtils;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;

@@ -3,7 +3,7 @@ package com.zaldedor.rnd.mobileerec.external.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.app.core.utils.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 public class Vacancy implements Parcelable {

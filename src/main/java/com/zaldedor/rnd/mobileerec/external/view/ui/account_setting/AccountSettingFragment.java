@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.common.base.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.CustomToolbarBinding;
 import app.ui.binding.RegisterFormBinding;
 import app.jobs.viewmodel.apply.ApplyViewModel;

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import c.e.a.m.x.c.k_2;
 import c.e.a.m.x.c.m_2;
 import c.r.a.g;
-import app.core.common.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.CircleIndicatorBinding;
 import app.ui.binding.DashboardBinding;
 import app.data.remote.HomeBannerObserver;

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
-import app.common.base.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.CustomHeaderAltBinding;
 import app.ui.binding.SectionScreenBinding;
 import app.interview.compress.InterviewIntroFragmentArgs;

@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.common.base.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.CustomToolbarBinding;
 import app.ui.binding.RefreshListBinding;
 import app.interview.db.VideoInterviewDao;

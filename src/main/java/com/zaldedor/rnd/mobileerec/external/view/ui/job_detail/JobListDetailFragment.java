@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import com.mobile.base.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.CustomToolbarBinding;
 import app.ui.binding.MenuBinding;
 import app.joblist.nav.ActionJobListDetailToResume;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.misc.base.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.CustomToolbarBinding;
 import app.ui.binding.HeaderListBinding;
 import app.ui.adapter.MelvanoItemAdapter;

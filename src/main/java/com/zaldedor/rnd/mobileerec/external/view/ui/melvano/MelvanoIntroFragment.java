@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import app.diagnostics.support.text.TextBuilder;
-import app.misc.base.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.CustomHeaderBinding;
 import app.ui.binding.OnboardingScreenBinding;
 import app.melvano.args.MelvanoIntroFragmentArgs;

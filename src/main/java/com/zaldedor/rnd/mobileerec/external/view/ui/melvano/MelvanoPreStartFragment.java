@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import app.misc.base.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.CustomHeaderAltBinding;
 import app.ui.binding.SectionFormBinding;
 import app.melvano.args.ActionNavMelvanoPreStartToNavQuestions;

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.mobile.base.util.AppUtils;
+import app.util.AppUtils;
 import com.zaldedor.rnd.mobileerec.external.R;
 import app.ui.binding.CustomToolbarBinding;
 import app.ui.binding.HeaderWebBinding;

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.base.util.AppUtils;
+import app.util.AppUtils;
 import com.zaldedor.rnd.mobileerec.external.R;
 import app.ui.binding.ProgressListBinding;
 import com.zaldedor.rnd.mobileerec.external.model.Answer;

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import app.common.helper.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.CustomToolbarBinding;
 import app.ui.binding.PersonalFormBinding;
 import app.ui.register.GenderObserver;

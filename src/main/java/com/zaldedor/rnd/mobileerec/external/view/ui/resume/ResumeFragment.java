@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.shared.base.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.StepperPageBinding;
 import app.ui.binding.CustomHeaderBinding;
 import app.data.remote.ProfileRepository;

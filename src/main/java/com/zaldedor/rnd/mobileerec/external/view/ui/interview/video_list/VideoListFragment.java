@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.mobile.base.util.AppUtils;
+import app.util.AppUtils;
 import com.zaldedor.rnd.mobileerec.external.R;
 import app.data.remote.CareerViewModel;
 import app.data.remote.RetakeObserver2;

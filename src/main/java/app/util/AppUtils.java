@@ -1,0 +1,68 @@
+package app.util;
+
+import android.app.Application;
+
+import com.zaldedor.rnd.mobileerec.external.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import c.r.a.g;
+
+/**
+ * The app's helpers. Session values (token, NIK, Firebase token, base URL) live in the Hawk store
+ * under "sml." keys; the login screen writes the token under "sml.token" and the NIK under "sml.nik".
+ */
+public class AppUtils {
+
+    private static final String[] SESSION_KEYS = {"sml.token", "sml.nik", "sml.name", "sml.avatar", "sml.location"};
+
+    private static Application application;
+
+    public static void setApplication(Application app) {
+        application = app;
+    }
+
+    // The server's setting replaces the base URL of the build once it has been read.
+    public static String getBaseUrl() {
+        String url = (String) g.b("sml.base_url");
+        return url != null ? url : application.getString(R.string.base_url);
+    }
+
+    public static String getToken() {
+        return (String) g.b("sml.token");
+    }
+
+    public static String getNik() {
+        return (String) g.b("sml.nik");
+    }
+
+    public static String getFirebaseToken() {
+        return (String) g.b("sml.firebasetoken");
+    }
+
+    public static boolean isLoggedIn() {
+        return getToken() != null;
+    }
+
+    // The Firebase token and the base URL belong to the device and stay.
+    public static void clearSession() {
+        for (String key : SESSION_KEYS) {
+            g.c(key, null);
+        }
+    }
+
+    // A date that does not match the source pattern comes back unchanged.
+    public static String formatDate(String date, String fromPattern, String toPattern) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat(toPattern, Locale.getDefault())
+                    .format(new SimpleDateFormat(fromPattern, Locale.getDefault()).parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+}

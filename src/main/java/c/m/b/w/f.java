@@ -1,0 +1,36 @@
+package c.m.b.w;
+
+import android.app.Application;
+
+import app.util.AppUtils;
+
+/**
+ * The app's helpers under their obfuscated names; each hands on to AppUtils.
+ */
+public class f {
+
+    // The name only labels the value; the application is kept as the utility's context.
+    public static void p(String name, Application application) {
+        AppUtils.setApplication(application);
+    }
+
+    public static String A() {
+        return AppUtils.getBaseUrl();
+    }
+
+    public static String B() {
+        return AppUtils.getFirebaseToken();
+    }
+
+    public static String C() {
+        return AppUtils.getNik();
+    }
+
+    public static String D() {
+        return AppUtils.getToken();
+    }
+
+    public static String u(String date, String fromPattern, String toPattern) {
+        return AppUtils.formatDate(date, fromPattern, toPattern);
+    }
+}
