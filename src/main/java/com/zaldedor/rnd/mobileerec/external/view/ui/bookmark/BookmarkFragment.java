@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.SimpleCardBinding;
-import com.recruit.app.mobile.external.view.ui.bookmark.BaseViewModel;
+import app.jobs.viewmodel.base.BaseViewModel;
 import com.zaldedor.rnd.mobileerec.external.R;
 
 /**
@@ -41,6 +41,6 @@ public class BookmarkFragment extends Fragment {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    return binding.rootView;
+    return binding.rootLayout;
   }
 }
