@@ -11,6 +11,7 @@ public abstract class LiveData<T> {
     private static final Object NOT_SET = new Object();
     private final Map<Observer<? super T>, Wrapper> observers = new LinkedHashMap<>();
     private Object data = NOT_SET;
+    private Object pending = NOT_SET;
     private int version = -1;
 
     public LiveData() {
@@ -45,9 +46,21 @@ public abstract class LiveData<T> {
         for (Wrapper w : observers.values().toArray(new LiveData.Wrapper[0])) w.deliver();
     }
 
-    /** Sets the value on the main thread, from any thread. */
+    /** Sets the value on the main thread, from any thread; of values posted before it runs, the last one is set. */
     protected void postValue(T value) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
+        boolean post;
+        synchronized (observers) {
+            post = pending == NOT_SET;
+            pending = value;
+        }
+        if (post) new Handler(Looper.getMainLooper()).post(() -> {
+            Object v;
+            synchronized (observers) {
+                v = pending;
+                pending = NOT_SET;
+            }
+            setValue((T) v);
+        });
     }
 
     private class Wrapper implements LifecycleEventObserver {

@@ -43,6 +43,11 @@ public abstract class FragmentTransaction {
         return -1;
     }
 
+    /** Runs the transaction at once. */
+    public void commitNow() {
+        run();
+    }
+
     private void run() {
         if (manager.host.isDestroyed()) return;
         for (Object[] op : ops) {
