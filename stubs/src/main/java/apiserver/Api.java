@@ -189,7 +189,7 @@ final class Api {
             case "master/language": return reply("data", master("language", "name", r.get("search")));
             case "master/cityall": case "master/province": case "master/marital": case "master/education":
             case "master/major": case "master/university": case "master/position": case "master/religion":
-            case "master/training": return reply("data", master(r.path.substring(7), null, ""));
+            case "master/training": return reply("data", master(r.path.substring(7).replace("cityall", "city"), null, ""));
             default: break;
         }
         Matcher psy = PSY.matcher(r.path);
@@ -600,6 +600,10 @@ final class Api {
             return reply(false, "The interview code is not valid.");
         JsonObject interview = seed.getAsJsonObject("interview");
         if (!app.has("_videos") || "1".equals(r.get("clearstorage"))) {
+            if (app.has("_videos")) {
+                for (Map.Entry<String, JsonElement> e : app.getAsJsonObject("_videos").entrySet()) files.remove(s(e.getValue().getAsJsonObject(), "Video"));
+                app.addProperty("VideoInterviewStatus", "2");
+            }
             JsonObject videos = new JsonObject();
             for (JsonElement e : interview.getAsJsonArray("questions")) {
                 JsonObject q = e.getAsJsonObject(), st = new JsonObject();
