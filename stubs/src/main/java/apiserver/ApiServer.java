@@ -50,9 +50,9 @@ public final class ApiServer {
     public static synchronized void start() {
         if (server != null) return;
         System.setProperty("java.awt.headless", "true");
-        api = new Api();
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            api = new Api();
         } catch (BindException e) {
             return; // already served on this port (e.g. started by another class loader of this JVM)
         } catch (IOException e) {
