@@ -551,8 +551,13 @@ final class Api {
                 if (("," + val + ",").contains("," + s(a.getAsJsonObject(), "value") + ",")) picked.append(picked.length() == 0 ? "" : ",").append(s(a.getAsJsonObject(), "value"));
             if (picked.length() > 0) {
                 saved.addProperty(id, picked.toString());
+                open[1].addProperty("lastChecked", id);
                 return reply(true, "Answer saved.");
             }
+        }
+        if (val.replace(",", "").isEmpty() && open[1].has("lastChecked")) { // every box of the last question unticked
+            saved.remove(open[1].get("lastChecked").getAsString());
+            return reply(true, "Answer saved.");
         }
         return reply(false, "The answer does not belong to this test.");
     }
