@@ -1,0 +1,13 @@
+/** Stand-in for Retrofit's @GET (obfuscated name): the relative path. */
+package t.j0;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface e {
+    String value();
+}
