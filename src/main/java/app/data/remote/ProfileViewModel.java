@@ -104,10 +104,10 @@ public class ProfileViewModel extends BaseViewModel {
     }
 
     /**
-     * Calls getAllCities and posts the result to districtList.
+     * Calls getCityAll and posts the result to districtList.
      */
     public void loadStatuses() {
-        service.getAllCities()
+        service.getCityAll()
                 .a(m.a.k.b.a.a())
                 .d(m.a.q.a.b_3)
                 .b(new m.a.j_2() {
@@ -134,11 +134,11 @@ public class ProfileViewModel extends BaseViewModel {
     }
 
     /**
-     * name reaches searchProfile unchanged, with no null, empty or trim check here. Results go to
+     * name reaches getCitiesByIdProvince unchanged, with no null, empty or trim check here. Results go to
      * provinceList.
      */
     public void searchByName(String name) {
-        service.searchProfile(name)
+        service.getCitiesByIdProvince(name)
                 .a(m.a.k.b.a.a())
                 .d(m.a.q.a.b_3)
                 .b(new m.a.j_2() {
