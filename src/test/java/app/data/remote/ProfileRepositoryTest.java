@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.zaldedor.rnd.mobileerec.external.model.Error;
 import com.zaldedor.rnd.mobileerec.external.model.LoginResponse;
 import com.zaldedor.rnd.mobileerec.external.model.ProfileResponse;
+import com.zaldedor.rnd.mobileerec.external.model.events.ForcedLogout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 import k.p.q_2;
+import s.c.a.m_2;
 
 /** Requests through ProfileRepository's ApiService against the running API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +83,27 @@ public class ProfileRepositoryTest {
 
         assertEquals("Budi Santoso", profile.getData().candidate.getFullName());
         assertEquals("5", profile.getData().jobApply.total);
+    }
+
+    public ForcedLogout forcedLogout;
+
+    @m_2
+    public void onForcedLogout(ForcedLogout event) {
+        forcedLogout = event;
+    }
+
+    @Test
+    public void expiredSessionForcesLogoutOnTheBus() throws InterruptedException {
+        c.r.a.g.c("sml.token", "no-such-session");
+        s.c.a.c_2.b().j(this);
+
+        repository.loadProfile();
+        for (int i = 0; i < 400 && forcedLogout == null; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        s.c.a.c_2.b().l(this);
+
+        assertTrue(forcedLogout != null && repository.profileResult.d() == null);
     }
 }
