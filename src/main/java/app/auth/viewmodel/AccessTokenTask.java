@@ -45,12 +45,12 @@ public final class AccessTokenTask implements Runnable {
         final LinkedInBasicProfileInfo profileInfo;
         try {
           // Any exception here, a ProfileException included, is rewrapped as
-          // ProfileException.Failure. Only its localized message is kept, so the original type and
+          // ProfileException.ProfileMessageException. Only its localized message is kept, so the original type and
           // stack do not reach the ProfileFailed state.
           profileInfo = profileUseCase.createProfileInfo(accessTokenInfo, profileUseCase.fetchProfile(accessTokenInfo));
         } catch (Exception e) {
           // Every failure while loading the profile is reported as a profile error
-          throw new ProfileException.Failure(e.getLocalizedMessage());
+          throw new ProfileException.ProfileMessageException(e.getLocalizedMessage());
         }
         viewModel.executors.mainThreadExecutor
             .execute(new ResultDispatcher(1, this, profileInfo));

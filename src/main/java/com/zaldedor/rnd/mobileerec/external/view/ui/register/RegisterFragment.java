@@ -183,10 +183,10 @@ public class RegisterFragment extends Fragment {
         // ignored entirely.
         if (requestCode == 12345 && data != null) {
             if (resultCode == Activity.RESULT_OK) {
-                final c.a.a.e.a authResult = data.getParcelableExtra("social_login");
+                final app.model.LinkedInUser authResult = data.getParcelableExtra("social_login");
                 if(authResult != null) {
-                    binding.inputSecond.setText(authResult.h);
-                    binding.inputThird.setText(authResult.i + " " + authResult.j);
+                    binding.inputSecond.setText(authResult.email);
+                    binding.inputThird.setText(authResult.firstName + " " + authResult.lastName);
                     // Marks the registration as LinkedIn-linked. The two containers below are
                     // hidden so the connect option is not offered again.
                     viewModel.formData.setLinkedin("1");
