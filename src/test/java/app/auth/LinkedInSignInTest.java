@@ -28,7 +28,7 @@ public class LinkedInSignInTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void startServer() throws Exception {
+    public void startServer() {
         LinkedInServer.start();
     }
 

@@ -7,6 +7,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -43,9 +45,15 @@ public final class LinkedInServer {
     private final Map<String, Member> tokens = new ConcurrentHashMap<>();
 
     /** Starts the service once per process. */
-    public static synchronized void start() throws IOException {
+    public static synchronized void start() {
         if (server != null) return;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        } catch (BindException e) {
+            return; // already served on this port (started by another class loader of this JVM)
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         LinkedInServer s = new LinkedInServer();
         server.createContext("/oauth/v2/authorization", s::authorization);
         server.createContext("/oauth/v2/accessToken", s::accessToken);
