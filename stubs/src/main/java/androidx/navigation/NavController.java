@@ -9,6 +9,7 @@ package androidx.navigation;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -65,7 +66,7 @@ public class NavController {
                         String v = p.getAttributeValue(value);
                         if ("boolean".equals(type)) d.defaults.putBoolean(name, Boolean.parseBoolean(v));
                         else if ("integer".equals(type)) d.defaults.putInt(name, Integer.parseInt(v));
-                        else d.defaults.putString(name, p.getAttributeResourceValue(value, -1) == -1 ? v : null);
+                        else d.defaults.putString(name, v.startsWith("@") ? null : v);
                         break;
                 }
             }
@@ -98,7 +99,9 @@ public class NavController {
         try {
             fragment = (Fragment) Class.forName(dest.className).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot instantiate " + dest.className, e);
+            // A screen whose class is not in the build yet: its destination shows an empty fragment.
+            Log.w("NavController", "Cannot instantiate " + dest.className, e);
+            fragment = new Fragment();
         }
         Bundle merged = new Bundle(dest.defaults);
         if (args != null) merged.putAll(args);
