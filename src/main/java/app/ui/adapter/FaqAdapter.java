@@ -38,7 +38,7 @@ public class FaqAdapter extends RecyclerView.Adapter {
         public ConstraintSummaryBinding binding;
 
         public FaqViewHolder(final ConstraintSummaryBinding binding) {
-            super(binding.getRoot());
+            super(binding.rootView);
             this.binding = binding;
         }
     }
@@ -94,7 +94,7 @@ public class FaqAdapter extends RecyclerView.Adapter {
 
         // The item's toggle flag decides the direction: false shows both answers with an up arrow,
         // true hides them with a down arrow.
-        h.binding.root.setOnClickListener(view -> {
+        h.binding.rootView.setOnClickListener(view -> {
            if (!faqs.get(pos).getToggle()) {
                h.binding.titleText.setVisibility(View.VISIBLE);
                h.binding.subtitleText.setVisibility(View.VISIBLE);
