@@ -75,6 +75,6 @@ public class ItemDragCallback extends o_2.g {
     }
 
     public interface DragListener {
-        void onItemMoved(RecyclerView.ViewHolder source, int fromPosition, int toPosition);
+        void onItemMoved(RecyclerView.b0 source, int fromPosition, int toPosition);
     }
 }
