@@ -71,7 +71,8 @@ public class NavigationActivity extends g {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onForcedLogout(ForcedLogout event) {
         AppUtils.clearSession();
-        navController.navigate(R.id.nav_login, null, null);
+        // Several expired responses of one screen post several events; login is shown once.
+        if (navController.d().i != R.id.nav_login) navController.navigate(R.id.nav_login, null, null);
     }
 
     private void onDrawerItem(int id) {
