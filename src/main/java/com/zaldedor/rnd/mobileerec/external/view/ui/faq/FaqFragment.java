@@ -64,7 +64,7 @@ public class FaqFragment extends Fragment {
                         // Changing the root type in the layout makes this throw
                         // ClassCastException.
                         binding = new ImageListBinding(((ConstraintLayout) root), imageView, titleText, imageView1, listView);
-                        return binding.root;
+                        return binding.rootLayout;
                     }
                 }
             }
@@ -172,6 +172,6 @@ public class FaqFragment extends Fragment {
 
         // A click does nothing else in this fragment. Every tap produces a new
         // CustomBurgerClicked.
-        binding.imageView.setOnClickListener(clickedView -> c_2.b().f(new CustomBurgerClicked()));
+        binding.iv.setOnClickListener(clickedView -> c_2.b().f(new CustomBurgerClicked()));
     }
 }
