@@ -54,7 +54,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.NewsVi
         holder.binding.labelText.setText(newsList.get(position).getTitle());
         // The listener must be a NewsFragment; any other NewsClickListener makes the click throw
         // ClassCastException.
-        holder.binding.root.setOnClickListener(v -> {
+        holder.binding.rootView.setOnClickListener(v -> {
             ((NewsFragment) listener).showNews(newsList.get(position));
             selectedIndex = position;
             // A full rebind is needed so both the previous and the new row redraw their indicator.
@@ -93,7 +93,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.NewsVi
         public ConstraintIconBinding binding;
 
         public NewsViewHolder(ConstraintIconBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
