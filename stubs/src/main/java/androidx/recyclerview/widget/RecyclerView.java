@@ -1,4 +1,4 @@
-/** Stand-in for AndroidX RecyclerView: a LinearLayout that creates and binds one holder per adapter item and rebinds on every notify. */
+/** Stand-in for AndroidX RecyclerView: a LinearLayout that creates and binds one holder per adapter item, rebinds on every notify, and scrolls its items by drag. */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -23,6 +24,7 @@ public class RecyclerView extends LinearLayout {
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private final List<OnItemTouchListener> touchListeners = new ArrayList<>();
     private OnItemTouchListener touching;
+    private float last;
     private final Runnable observer = this::sync;
 
     public RecyclerView(Context context) { this(context, null); }
@@ -62,10 +64,7 @@ public class RecyclerView extends LinearLayout {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        for (OnScrollListener s : new ArrayList<>(scrollListeners)) {
-            s.onScrolled(this, l - oldl, t - oldt);
-            s.onScrollStateChanged(this, SCROLL_STATE_IDLE);
-        }
+        for (OnScrollListener s : new ArrayList<>(scrollListeners)) s.onScrolled(this, l - oldl, t - oldt);
     }
 
     public void addOnItemTouchListener(OnItemTouchListener listener) { touchListeners.add(listener); }
@@ -78,15 +77,55 @@ public class RecyclerView extends LinearLayout {
                 return true;
             }
         }
-        return super.onInterceptTouchEvent(ev);
+        float pos = along(ev);
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) last = pos;
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && maxScroll() > 0
+                && Math.abs(pos - last) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (touching == null) return super.onTouchEvent(ev);
-        touching.onTouchEvent(this, ev);
-        if (ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) touching = null;
+        int action = ev.getActionMasked();
+        boolean end = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL;
+        for (int i = 0; touching == null && i < touchListeners.size(); i++) {
+            if (touchListeners.get(i).onInterceptTouchEvent(this, ev)) touching = touchListeners.get(i);
+        }
+        if (touching != null) {
+            touching.onTouchEvent(this, ev);
+            if (end) touching = null;
+            return true;
+        }
+        float pos = along(ev);
+        if (action == MotionEvent.ACTION_MOVE) {
+            int cur = getOrientation() == VERTICAL ? getScrollY() : getScrollX();
+            int to = Math.max(0, Math.min(maxScroll(), cur + Math.round(last - pos)));
+            if (getOrientation() == VERTICAL) scrollTo(0, to); else scrollTo(to, 0);
+        } else if (end) {
+            for (OnScrollListener s : new ArrayList<>(scrollListeners)) s.onScrollStateChanged(this, SCROLL_STATE_IDLE);
+        }
+        last = pos;
         return true;
+    }
+
+    private float along(MotionEvent ev) {
+        return getOrientation() == VERTICAL ? ev.getY() : ev.getX();
+    }
+
+    /** How far the items reach past the list's own size. */
+    private int maxScroll() {
+        return Math.max(0, getOrientation() == VERTICAL ? computeVerticalScrollRange() - getHeight() : computeHorizontalScrollRange() - getWidth());
+    }
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        int n = getChildCount();
+        return n == 0 ? getHeight() : getChildAt(n - 1).getBottom() + getPaddingBottom();
+    }
+
+    @Override
+    protected int computeHorizontalScrollRange() {
+        int n = getChildCount();
+        return n == 0 ? getWidth() : getChildAt(n - 1).getRight() + getPaddingRight();
     }
 
     /** The holder that shows the given item view, or null. */

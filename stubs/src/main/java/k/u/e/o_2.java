@@ -35,9 +35,10 @@ public class o_2 implements RecyclerView.OnItemTouchListener {
             downX = e.getX();
             downY = e.getY();
             downChild = null;
+            float x = downX + rv.getScrollX(), y = downY + rv.getScrollY();
             for (int i = 0; i < rv.getChildCount(); i++) {
                 View c = rv.getChildAt(i);
-                if (downX >= c.getLeft() && downX < c.getRight() && downY >= c.getTop() && downY < c.getBottom()) downChild = c;
+                if (x >= c.getLeft() && x < c.getRight() && y >= c.getTop() && y < c.getBottom()) downChild = c;
             }
             return false;
         }
