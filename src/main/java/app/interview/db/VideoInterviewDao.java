@@ -1,8 +1,9 @@
 package app.interview.db;
 
 /**
- * Declares no methods; the operations live on VideoInterviewDaoImpl itself.
+ * Declares the delete by job; the other operations live on VideoInterviewDaoImpl itself.
  */
 public interface VideoInterviewDao {
+    void deleteByJobId(int jobId);
 
 }

@@ -4,10 +4,10 @@ import app.interview.db.VideoInterviewDao;
 import k.v.h;
 
 /**
- * Callers reach the DAO only through getDao; AppDatabase_Impl supplies it.
+ * Callers reach the DAO only through videoInterviewDao; AppDatabase_Impl supplies it.
  */
 public abstract class AppDatabase extends h {
 
-    public abstract VideoInterviewDao getDao();
+    public abstract VideoInterviewDao videoInterviewDao();
 
 }

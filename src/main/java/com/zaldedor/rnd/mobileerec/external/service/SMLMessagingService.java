@@ -53,7 +53,7 @@ public class SMLMessagingService extends FirebaseMessagingService {
                 // A non-numeric id skips the delete and the event, but the notification below is
                 // still shown.
                 try {
-                    database.getDao().deleteByJobId(Integer.parseInt(jobId));
+                    database.videoInterviewDao().deleteByJobId(Integer.parseInt(jobId));
                     EventBus.getDefault().post(new TokenResetEvent());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
