@@ -5,9 +5,9 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.util.Log
 import app.data.remote.IntegerObserver
+import app.interview.compress.CompressionListener
 import app.interview.db.VideoInterviewDaoImpl
 import app.interview.db.VideoInterviewUpdateTask
-import app.ui.interview.compress.VideoCompressionListener
 import com.zaldedor.rnd.mobileerec.external.model.CompressionStatus
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +25,7 @@ class CompressVideoCoroutine(
     private val task: CompressionListener,
     private val inputPath: String,
     private val outputPath: String,
-    private val listener: CompressionOptions,
+    private val listener: o_2,
     private val keepAudio: Boolean,
     private val isLandscape: Boolean
 ) {
@@ -34,7 +34,7 @@ class CompressVideoCoroutine(
         CompressionState.isCompressing = true
 
         // STARTED
-        val callbacks = task as VideoCompressionListener
+        val callbacks = task
         Log.d("Compress", "compressVideo onStart: ${callbacks.video}")
         val viewModel = callbacks.viewModel
         viewModel.currentVideo = callbacks.video
@@ -59,7 +59,7 @@ class CompressVideoCoroutine(
             Log.d("Compress", "compressVideo onSuccess width: ${callbacks.width}")
 
             // Register the compressed video with the media store
-            val context = viewModel.context
+            val context = viewModel.getApplication<android.app.Application>()
             val values = ContentValues(5)
             values.put("mime_type", "video/mp4")
             values.put("_data", callbacks.destPath)
@@ -70,9 +70,9 @@ class CompressVideoCoroutine(
             context.sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri))
 
             // Store the new video path on the interview item
-            val item = callbacks.interviewItem
+            val item = callbacks.item
             item.videoPath = callbacks.destPath
-            val careerViewModel = viewModel.careerViewModel
+            val careerViewModel = viewModel.repository
             val dao = careerViewModel.database.videoInterviewDao() as VideoInterviewDaoImpl
             // The database update runs on the IO scheduler and is not awaited, so status 2 below
             // can be posted before it finishes.
@@ -83,11 +83,11 @@ class CompressVideoCoroutine(
 
             // Sizes are in bytes, taken from the files after compression.
             viewModel.compressionStatus.i(
-                CompressionStatus(callbacks.interviewItem, 2, sourceFile.length(), destFile.length())
+                CompressionStatus(callbacks.item, 2, sourceFile.length(), destFile.length())
             )
         } else {
             Log.d("Compress", "compressVideo onFailure: ${callbacks.video}")
-            viewModel.compressionStatus.j(CompressionStatus(callbacks.interviewItem, 4))
+            viewModel.compressionStatus.j(CompressionStatus(callbacks.item, 4))
         }
 
     }
