@@ -198,7 +198,7 @@ public class TorroVanFragment extends Fragment {
                 // onViewCreated, so it does not get this post itself; subscribers already
                 // registered do.
                 int trackingId = Integer.parseInt(evbeNiaId);
-                videoInterviewDao.deleteByEvbeNiaId(trackingId);
+                videoInterviewDao.deleteByJobId(trackingId);
                 EventBus.getDefault().post(new TokenResetEvent());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
