@@ -1,6 +1,10 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
 
 import com.zaldedor.rnd.mobileerec.external.R;
 
@@ -9,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import c.r.a.g;
+import k.s.l_2;
 
 /**
  * The app's helpers. Session values (token, NIK, Firebase token, base URL) live in the Hawk store
@@ -64,5 +69,29 @@ public class AppUtils {
         } catch (ParseException e) {
             return date;
         }
+    }
+
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    // A toast shows about 2 s (short) or 3.5 s (long); the longer one serves durations past 2 s.
+    public static void showTimedMessage(String message, boolean success, Activity activity, int durationMs) {
+        Toast.makeText(activity, message, durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    // After a password change the login screen shows.
+    public static l_2 getPasswordChangedDirection() {
+        return new l_2() {
+            @Override
+            public Bundle a() {
+                return new Bundle();
+            }
+
+            @Override
+            public int b() {
+                return R.id.nav_login;
+            }
+        };
     }
 }

@@ -22,7 +22,7 @@ public final class RegisterFormBinding {
   public final AppCompatButton actionButton;
 
   @NonNull
-  public final HeaderBinding header;
+  public final CustomToolbarBinding header;
 
   @NonNull
   public final TextInputEditText emailInput;
@@ -45,7 +45,7 @@ public final class RegisterFormBinding {
    * three labels are not stored.
    */
   public RegisterFormBinding(@NonNull LinearLayout rootLayout, @NonNull AppCompatButton actionButton,
-      @NonNull HeaderBinding header, @NonNull ImageView imageView,
+      @NonNull CustomToolbarBinding header, @NonNull ImageView imageView,
       @NonNull LinearLayout linearLayout2, @NonNull TextInputEditText emailInput,
       @NonNull TextView emailLabel, @NonNull TextInputEditText passwordInput,
       @NonNull TextView passwordLabel, @NonNull TextInputEditText confirmInput,

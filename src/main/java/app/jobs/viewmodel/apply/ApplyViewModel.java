@@ -27,7 +27,7 @@ public class ApplyViewModel extends a {
     public void submitApplication(String cvFileName, String cvFilePath, String professionalId)
     {
         ProfileRepository repository = this.repository;
-        repository.apiService.submitApplication(cvFileName, cvFilePath, professionalId)
+        repository.apiService.updatePassword(cvFileName, cvFilePath, professionalId)
                 .a(m.a.k.b.a.a())
                 .d(m.a.q.a.b_3)
                 .b(new BaseResultObserver(repository));

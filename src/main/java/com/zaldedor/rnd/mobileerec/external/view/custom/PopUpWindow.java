@@ -81,7 +81,7 @@ public class   PopUpWindow extends g {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        setContentView(binding.root);
+        setContentView(binding.rootView);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -95,16 +95,16 @@ public class   PopUpWindow extends g {
             // start.
             textAlignment = extras.getString("textalignment", "center");
 
-            // labelTwo shows the title, labelOne shows the body and titleText acts as the button,
+            // secondAppCompatTextView shows the title, appCompatTextView the body and textView acts as the button,
             // since tapping it dismisses the popup.
-            binding.labelTwo.setText(title);
-            binding.labelOne.setText(text);
-            binding.titleText.setText(buttonText);
+            binding.secondAppCompatTextView.setText(title);
+            binding.appCompatTextView.setText(text);
+            binding.textView.setText(buttonText);
 
             if (textAlignment.equals("center")){
-                binding.labelOne.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                binding.appCompatTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             } else{
-                binding.labelOne.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                binding.appCompatTextView.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
             }
 
         }
@@ -131,16 +131,16 @@ public class   PopUpWindow extends g {
 
         anim.setDuration(500);
         anim.addUpdateListener(animation -> {
-            binding.content.setBackgroundColor((int)animation.getAnimatedValue());
+            binding.constraintLayout.setBackgroundColor((int)animation.getAnimatedValue());
         });
         anim.start();
 
-        binding.card.setAlpha(0);
-        binding.card.animate()
+        binding.secondCardView.setAlpha(0);
+        binding.secondCardView.animate()
                 .alpha(1.0f).setDuration(500)
                 .setInterpolator(new DecelerateInterpolator()).start();
 
-        binding.titleText.setOnClickListener(v -> onBackPressed());
+        binding.textView.setOnClickListener(v -> onBackPressed());
 
     }
 
@@ -155,11 +155,11 @@ public class   PopUpWindow extends g {
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                binding.content.setBackgroundColor((int) animation.getAnimatedValue());
+                binding.constraintLayout.setBackgroundColor((int) animation.getAnimatedValue());
             }
         });
 
-        binding.card.animate()
+        binding.secondCardView.animate()
                 .alpha(0.0f).setDuration(500)
                 .setInterpolator(new DecelerateInterpolator()).start();
 

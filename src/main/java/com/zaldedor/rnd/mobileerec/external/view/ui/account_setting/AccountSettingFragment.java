@@ -112,7 +112,7 @@ public class AccountSettingFragment extends Fragment{
                                                             oldPasswordTitle, password2Input, password2Title,
                                                             passwordInput, passwordInputError, passwordTitle,
                                                             saveButton);
-                                                    return binding.rootView;
+                                                    return binding.rootLayout;
                                                 }
                                             }
                                         }
@@ -147,7 +147,7 @@ public class AccountSettingFragment extends Fragment{
 
         // Every response closes the dialog and shows its message. Only a successful result clears
         // the form and the session and then navigates away.
-        viewModel.repository.changePasswordResponse.e(I(), baseResponse -> {
+        viewModel.repository.baseResult.e(I(), baseResponse -> {
             if (loadingDialog.isShowing())loadingDialog.dismiss();
             AppUtils.showMessage(r(), baseResponse.message);
             // The three fields are cleared before the session is cleared and the screen navigates
