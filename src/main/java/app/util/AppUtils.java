@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zaldedor.rnd.mobileerec.external.R;
@@ -93,5 +94,10 @@ public class AppUtils {
                 return R.id.nav_login;
             }
         };
+    }
+
+    // The field's text now and after each change.
+    public static c.o.b.a<CharSequence> textChanges(TextView view) {
+        return c.o.b.a.textChanges(view);
     }
 }
