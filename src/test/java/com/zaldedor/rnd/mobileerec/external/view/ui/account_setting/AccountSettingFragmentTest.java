@@ -1,0 +1,102 @@
+package com.zaldedor.rnd.mobileerec.external.view.ui.account_setting;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.model.LoginResponse;
+import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import app.data.remote.LoginObserver;
+import app.data.remote.ProfileRepository;
+import app.util.AppUtils;
+import k.b.k.g;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingFragmentTest {
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static LoginResponse login(String password) throws InterruptedException {
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.apiService.login("candidate@example.com", password, "fcm-token")
+                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
+        await(() -> repository.loginResult.d() != null);
+        return repository.loginResult.d();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    @After
+    public void resetServer() {
+        ApiServer.stop();
+    }
+
+    /** Old password and a valid new one change the password; the session ends, the login screen shows and the new password logs in. */
+    @Test
+    public void changesPasswordThenShowsLogin() throws InterruptedException {
+        ApiServer.start();
+        c.r.a.g.c("sml.token", login("Candidate1").getToken());
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
+        navController.navigate(R.id.nav_account_setting, null, null);
+        shadowOf(getMainLooper()).idle();
+
+        View screen = activity.findViewById(R.id.nav_host_fragment);
+        type(screen, R.id.old_password_input, "Candidate1");
+        type(screen, R.id.password_input, "Changed2024");
+        type(screen, R.id.password_2_input, "Changed2024");
+        screen.findViewById(R.id.save).performClick();
+        await(() -> navController.d().i == R.id.nav_login);
+
+        assertEquals(R.id.nav_login, navController.d().i);
+        assertEquals("Your password has been changed. Please log in again.", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppUtils.isLoggedIn());
+        assertTrue(login("Changed2024").getResult());
+        assertFalse(login("Candidate1").getResult());
+    }
+
+    /** A new password without an upper case letter shows the hint and, on save, the code's message; nothing is sent. */
+    @Test
+    public void weakPasswordShowsMessage() {
+        g activity = Robolectric.buildActivity(g.class).setup().get();
+        AccountSettingFragment fragment = new AccountSettingFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        shadowOf(getMainLooper()).idle();
+
+        type(fragment.A0(), R.id.password_input, "abcdefg1");
+        assertEquals(View.VISIBLE, fragment.A0().findViewById(R.id.password_input_error).getVisibility());
+        fragment.A0().findViewById(R.id.save).performClick();
+
+        assertEquals("Please use valid password", ShadowToast.getTextOfLatestToast());
+        assertFalse(fragment.loadingDialog.isShowing());
+    }
+}
