@@ -17,6 +17,7 @@ import com.zaldedor.rnd.mobileerec.external.model.LoginResponse;
 import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import apiserver.ApiServer;
 import app.data.remote.LoginObserver;
 import app.data.remote.ProfileRepository;
+import app.jobs.viewmodel.apply.ApplyViewModel;
 import app.util.AppUtils;
 import k.b.k.g;
 
@@ -55,15 +57,25 @@ public class AccountSettingFragmentTest {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    @Before
+    public void startServer() {
+        ApiServer.start();
+    }
+
+    /** Puts the seeded password back (the server may be shared with other test runs). */
     @After
-    public void resetServer() {
-        ApiServer.stop();
+    public void restorePassword() throws InterruptedException {
+        LoginResponse response = login("Changed2024");
+        if (response == null || !response.getResult()) return;
+        c.r.a.g.c("sml.token", response.getToken());
+        ApplyViewModel viewModel = new ApplyViewModel(RuntimeEnvironment.getApplication());
+        viewModel.submitApplication("Changed2024", "Candidate1", "Candidate1");
+        await(() -> viewModel.repository.baseResult.d() != null);
     }
 
     /** Old password and a valid new one change the password; the session ends, the login screen shows and the new password logs in. */
     @Test
     public void changesPasswordThenShowsLogin() throws InterruptedException {
-        ApiServer.start();
         c.r.a.g.c("sml.token", login("Candidate1").getToken());
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         NavController navController = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
