@@ -31,7 +31,7 @@ public class JobDetailViewModel extends AndroidViewModel {
      */
     public void submitJob(String token, String deviceId, String vacancyId) {
         ProfileRepository repository = this.repository;
-        repository.apiService.submitJob(token, deviceId, vacancyId).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
+        repository.apiService.login(token, deviceId, vacancyId).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
     }
 
     /**
@@ -39,6 +39,6 @@ public class JobDetailViewModel extends AndroidViewModel {
      */
     public void saveJob(String token, String deviceId, String vacancyId) {
         ProfileRepository repository = this.repository;
-        repository.apiService.saveJob(token, deviceId, vacancyId).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginExpiryObserver(repository));
+        repository.apiService.loginWithLinkedin(token, deviceId, vacancyId).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginExpiryObserver(repository));
     }
 }

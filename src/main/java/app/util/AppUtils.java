@@ -3,7 +3,10 @@ package app.util;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.app.AlertDialog;
 import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -99,5 +102,32 @@ public class AppUtils {
     // The field's text now and after each change.
     public static c.o.b.a<CharSequence> textChanges(TextView view) {
         return c.o.b.a.textChanges(view);
+    }
+
+    public static c.o.b.a<Boolean> checkedChanges(CompoundButton view) {
+        return c.o.b.a.checkedChanges(view);
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    // A toast for the given time (short up to 2 s); success only colours a snackbar.
+    public static void showMessage(String message, Boolean success, Context context, Long durationMs) {
+        Toast.makeText(context, message, durationMs != null && durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showMessage(String message, boolean success, Context context, Long durationMs, boolean longText) {
+        showMessage(message, success, context, durationMs);
+    }
+
+    public static void showAlert(Context context, String message) {
+        new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        if (activity.getCurrentFocus() != null) {
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+        }
     }
 }

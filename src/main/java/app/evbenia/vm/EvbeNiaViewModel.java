@@ -24,6 +24,6 @@ public class EvbeNiaViewModel extends a {
      */
     public void loadTracking(String jobId) {
         ProfileRepository repository = this.repository;
-        repository.api.getTracking(jobId).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginStateObserver(repository));
+        repository.apiService.forgotPassword(jobId).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginStateObserver(repository));
     }
 }

@@ -10,10 +10,10 @@ import androidx.core.widget.NestedScrollView;
 public final class ContainerBinding {
     public ContainerBinding(NestedScrollView rootView, CustomToolbarBinding customToolbar,
                             ImageView imageView) {
-        this.rootView = rootView;
-        this.customToolbar = customToolbar;
+        this.scrollView = rootView;
+        this.toolbar = customToolbar;
     }
 
-    public final NestedScrollView rootView;
-    public final CustomToolbarBinding customToolbar;
+    public final NestedScrollView scrollView;
+    public final CustomToolbarBinding toolbar;
 }

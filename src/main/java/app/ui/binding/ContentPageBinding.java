@@ -12,14 +12,14 @@ public final class ContentPageBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final HeaderBinding contentInclude;
+  public final CustomToolbarBinding contentInclude;
 
   /**
    * contentImage and contentText must be passed but are not stored. Only the scroll view and the
    * included header are reachable.
    */
   public ContentPageBinding(@NonNull NestedScrollView scrollView,
-      @NonNull HeaderBinding contentInclude, @NonNull ImageView contentImage,
+      @NonNull CustomToolbarBinding contentInclude, @NonNull ImageView contentImage,
       @NonNull JustifyTextView contentText) {
     this.scrollView = scrollView;
     this.contentInclude = contentInclude;

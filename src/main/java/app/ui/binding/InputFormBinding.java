@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
  */
 public final class InputFormBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout root;
 
   @NonNull
-  public final HeaderBinding headerInclude;
+  public final CustomToolbarBinding headerInclude;
 
   @NonNull
   public final EditText editText;
@@ -32,10 +32,10 @@ public final class InputFormBinding {
    * reached through its own fields.
    */
   public InputFormBinding(@NonNull LinearLayout rootLayout,
-      @NonNull HeaderBinding headerInclude, @NonNull EditText editText, @NonNull ImageView icon,
+      @NonNull CustomToolbarBinding headerInclude, @NonNull EditText editText, @NonNull ImageView icon,
       @NonNull LinearLayout linearLayout, @NonNull Button button,
       @NonNull ProgressBar progressBar) {
-    this.rootLayout = rootLayout;
+    this.root = rootLayout;
     this.headerInclude = headerInclude;
     this.editText = editText;
     this.button = button;

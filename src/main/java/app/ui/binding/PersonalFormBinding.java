@@ -22,19 +22,19 @@ import com.zaldedor.rnd.mobileerec.external.view.custom.CustomGenderSwitch;
  */
 public final class PersonalFormBinding {
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView root;
 
   @NonNull
-  public final HeaderBinding headerInclude;
+  public final CustomToolbarBinding headerInclude;
 
   @NonNull
-  public final TextInputEditText addressInput;
+  public final TextInputEditText inputFirst;
 
   @NonNull
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText inputSecond;
 
   @NonNull
-  public final TextInputEditText nameInput;
+  public final TextInputEditText inputThird;
 
   /**
    * Unlike the other inputs, genderSwitch is a CustomGenderSwitch and not a TextInputEditText.
@@ -43,41 +43,41 @@ public final class PersonalFormBinding {
   public final CustomGenderSwitch genderSwitch;
 
   @NonNull
-  public final Button passwordBtn;
+  public final Button buttonFirst;
 
   @NonNull
-  public final FrameLayout profileSection;
+  public final FrameLayout frameLayout;
 
   @NonNull
-  public final LinearLayout editLayout;
+  public final LinearLayout layout;
 
   @NonNull
-  public final TextInputEditText zipInput;
+  public final TextInputEditText inputFourth;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText inputFifth;
 
   /**
    * zipLabel is kept but zipLabel2 is not. Both are adjacent TextViews, so swapping them changes
    * which label callers update.
    */
   @NonNull
-  public final TextView zipLabel;
+  public final TextView textFirst;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final Button saveBtn;
+  public final Button buttonSecond;
 
   @NonNull
-  public final TextView uploadon;
+  public final TextView textSecond;
 
   @NonNull
-  public final CheckBox checkboxDate;
+  public final CheckBox checkBox;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView textThird;
 
   /**
    * Thirty-one arguments, seventeen kept. Dropped are the TextInputLayout wrappers and second
@@ -86,7 +86,7 @@ public final class PersonalFormBinding {
    * whereas zipInput comes before its labels.
    */
   public PersonalFormBinding(@NonNull NestedScrollView scrollView,
-      @NonNull LinearLayout linearLayout, @NonNull HeaderBinding headerInclude,
+      @NonNull LinearLayout linearLayout, @NonNull CustomToolbarBinding headerInclude,
       @NonNull TextInputEditText addressInput, @NonNull TextInputLayout addressLabel,
       @NonNull TextView addressLabel2, @NonNull View addressDivider,
       @NonNull TextInputEditText phoneInput, @NonNull TextInputLayout phoneLabel,
@@ -101,22 +101,22 @@ public final class PersonalFormBinding {
       @NonNull ProgressBar progressBar, @NonNull Button saveBtn,
       @NonNull FrameLayout frameLayout, @NonNull TextView uploadon,
       @NonNull CheckBox checkboxDate, @NonNull TextView dateText) {
-    this.scrollView = scrollView;
+    this.root = scrollView;
     this.headerInclude = headerInclude;
-    this.addressInput = addressInput;
-    this.phoneInput = phoneInput;
-    this.nameInput = nameInput;
+    this.inputFirst = addressInput;
+    this.inputSecond = phoneInput;
+    this.inputThird = nameInput;
     this.genderSwitch = genderSwitch;
-    this.passwordBtn = passwordBtn;
-    this.profileSection = profileSection;
-    this.editLayout = editLayout;
-    this.zipInput = zipInput;
-    this.emailInput = emailInput;
-    this.zipLabel = zipLabel;
+    this.buttonFirst = passwordBtn;
+    this.frameLayout = profileSection;
+    this.layout = editLayout;
+    this.inputFourth = zipInput;
+    this.inputFifth = emailInput;
+    this.textFirst = zipLabel;
     this.progressBar = progressBar;
-    this.saveBtn = saveBtn;
-    this.uploadon = uploadon;
-    this.checkboxDate = checkboxDate;
-    this.dateText = dateText;
+    this.buttonSecond = saveBtn;
+    this.textSecond = uploadon;
+    this.checkBox = checkboxDate;
+    this.textThird = dateText;
   }
 }

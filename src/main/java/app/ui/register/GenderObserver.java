@@ -16,7 +16,7 @@ public class GenderObserver implements c_2 {
     public void c(Object o) {
         // A value that is not an Integer throws ClassCastException.
         Integer gender = (Integer) o;
-        fragment.viewModel.register.setGender(gender);
+        fragment.viewModel.formData.setGender(gender);
     }
 
     @Override

@@ -14,7 +14,7 @@ import k.p.a;
 public class RegisterViewModel extends a {
     public m.a.l.a disposables;
     public ProfileRepository repository;
-    public Register register = new Register();
+    public Register formData = new Register();
     public RegisterViewModel(Application application ) {
         super(application);
         disposables = new m.a.l.a();
@@ -30,17 +30,17 @@ public class RegisterViewModel extends a {
 
     public void submitRegistration(){
         // Only 1 maps to "M". Every other gender value, unset ones included, is sent as "F".
-        String gender = register.getGender() == 1 ? "M" : "F";
-        repository.authService.register(
-                register.getFullname(),
-                register.getDob(),
+        String gender = formData.getGender() == 1 ? "M" : "F";
+        repository.apiService.register(
+                formData.getFullname(),
+                formData.getDob(),
                 gender,
-                register.getEmail(),
-                register.getIphasiwedi(),
-                register.getIphasiwediNenosiri(),
+                formData.getEmail(),
+                formData.getIphasiwedi(),
+                formData.getIphasiwediNenosiri(),
                 f.B(),
-                register.getCapt(),
-                register.getLinkedin())
+                formData.getCapt(),
+                formData.getLinkedin())
                 .a(m.a.k.b.a.a())
                 .d(m.a.q.a.b_3)
                 .b(new StatusRefreshObserver(repository));

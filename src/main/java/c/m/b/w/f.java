@@ -1,5 +1,6 @@
 package c.m.b.w;
 
+import android.app.Activity;
 import android.app.Application;
 
 import app.util.AppUtils;
@@ -32,5 +33,9 @@ public class f {
 
     public static String u(String date, String fromPattern, String toPattern) {
         return AppUtils.formatDate(date, fromPattern, toPattern);
+    }
+
+    public static void R(String message, Boolean success, Activity activity, Long durationMs) {
+        AppUtils.showMessage(message, success, activity, durationMs);
     }
 }

@@ -80,7 +80,7 @@ public class ForgotPasswordFragment extends Fragment {
 
         binding.headerInclude.titleText.setText(G(R.string.forgot_password_screen_title));
 
-        viewModel.repository.forgotPasswordResult.e(this.I(), s -> {
+        viewModel.repository.sessionResult.e(this.I(), s -> {
             // When r() returns null, the result is dropped without touching the views.
             if (r() != null) {
                 // This reverses the click handler's state: the progress bar is hidden and the

@@ -108,8 +108,8 @@ public class RegisterFragment extends Fragment {
             // DatePicker months are zero-based, hence the +1. Day 5 with month index 2 gives
             // "5/3/" plus the year, which is stored as "05/03/" plus the year.
             String inputDate = dayOfMonth + "/" + (month1 + 1) + "/" + year1;
-            viewModel.formData.setDob(AppUtils.convertDate(inputDate, "d/M/yyyy", "dd/MM/yyyy"));
-            binding.inputFirst.setText(AppUtils.convertDate(inputDate, "d/M/yyyy", "dd / MMMM / yyyy"));
+            viewModel.formData.setDob(AppUtils.formatDate(inputDate, "d/M/yyyy", "dd/MM/yyyy"));
+            binding.inputFirst.setText(AppUtils.formatDate(inputDate, "d/M/yyyy", "dd / MMMM / yyyy"));
         }, year, month, day);
 
         datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
@@ -155,7 +155,7 @@ public class RegisterFragment extends Fragment {
 
         // Observed with the view lifecycle owner so the callback stops once the view is destroyed
         // and cannot touch a stale binding.
-        viewModel.repository.registerResponse.e(getViewLifecycleOwner(), (BaseResponse response) -> {
+        viewModel.repository.statusResult.e(getViewLifecycleOwner(), (BaseResponse response) -> {
             // The spinner is cleared and the button restored on both success and failure, undoing
             // what the Continue click did.
             binding.progressBar.setVisibility(View.GONE);
@@ -192,16 +192,16 @@ public class RegisterFragment extends Fragment {
                     viewModel.formData.setLinkedin("1");
                     binding.layout.setVisibility(View.GONE);
                     binding.frameLayout.setVisibility(View.GONE);
-                    AppUtils.showSnackbar("Connected to LinkedIn, please continue to complete the form.", true, w0(), null);
+                    AppUtils.showMessage("Connected to LinkedIn, please continue to complete the form.", true, w0(), null);
                 }
             } else {
                 // A missing err_code reads as 0, which matches neither branch, so no message is
                 // shown.
                 if (data.getIntExtra("err_code", 0) == 11) {
-                    AppUtils.showSnackbar("LinkedIn account access denied.", false, w0(), 3000L);
+                    AppUtils.showMessage("LinkedIn account access denied.", false, w0(), 3000L);
                 } else if (data.getIntExtra("err_code", 0) == 12) {
                     final String error_message = data.getStringExtra("err_message");
-                    AppUtils.showSnackbar(error_message, false, w0(), 3000L);
+                    AppUtils.showMessage(error_message, false, w0(), 3000L);
                 }
             }
         }
@@ -301,7 +301,7 @@ public class RegisterFragment extends Fragment {
                 captchaVerified = true;
                 final TextView enteredCaptcha = dialogLayout.findViewById(R.id.captcha_text);
                 viewModel.formData.setCapt(enteredCaptcha.getText().toString());
-                viewModel.register();
+                viewModel.submitRegistration();
             };
 
             AlertController.b params = builder.a;
