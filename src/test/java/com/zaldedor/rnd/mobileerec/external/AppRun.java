@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import apiserver.ApiServer;
+import linkedin.LinkedInServer;
 
 /**
  * The start: runs the app on the API server stand-in, prints the texts of the screen it shows and
@@ -35,6 +36,7 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         ApiServer.start();
+        LinkedInServer.start();
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         for (int i = 0; i < 30; i++) { // the network answers on other threads
             shadowOf(getMainLooper()).idle();
