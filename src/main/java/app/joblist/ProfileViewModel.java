@@ -10,7 +10,7 @@ import app.data.remote.VacancyObserver;
 
 public class ProfileViewModel extends AndroidViewModel {
 
-    public CareerViewModel repository;
+    public CareerViewModel careerViewModel;
     public m.a.l.a disposables;
 
     /**
@@ -20,7 +20,7 @@ public class ProfileViewModel extends AndroidViewModel {
     public ProfileViewModel(@NonNull Application app) {
         super(app);
         disposables = new m.a.l.a();
-        repository = new CareerViewModel(app, disposables);
+        careerViewModel = new CareerViewModel(app, disposables);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class ProfileViewModel extends AndroidViewModel {
     }
 
     public void loadVacancy(String vacancy) {
-        CareerViewModel repository = this.repository;
-        repository.apiService.getVacancy(vacancy).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new VacancyObserver(repository));
+        CareerViewModel repository = this.careerViewModel;
+        repository.service.getVacancyGroupDetail(vacancy).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new VacancyObserver(repository));
     }
 }

@@ -1,14 +1,18 @@
 package app.util;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import com.zaldedor.rnd.mobileerec.external.R;
+
+import app.home.nav.ActionNavHomeToNavResume;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import c.r.a.g;
+import k.s.l_2;
 
 /**
  * The app's helpers. Session values (token, NIK, Firebase token, base URL) live in the Hawk store
@@ -64,5 +68,36 @@ public class AppUtils {
         } catch (ParseException e) {
             return date;
         }
+    }
+
+    // The home screen's ways out, each an action of nav_home without arguments.
+    public static l_2 toJobList() { return homeAction(R.id.action_nav_home_to_nav_job_family); }
+
+    public static l_2 toCompanyProfile() { return homeAction(R.id.action_nav_home_to_nav_company_profile); }
+
+    public static l_2 toLogin() { return homeAction(R.id.action_nav_home_to_nav_login); }
+
+    public static l_2 toJobApplied() { return homeAction(R.id.action_nav_home_to_nav_job_applied); }
+
+    public static l_2 toDashboard() { return homeAction(R.id.action_nav_home_to_nav_dashboard); }
+
+    public static l_2 toRegister() { return homeAction(R.id.action_nav_home_to_nav_register); }
+
+    public static ActionNavHomeToNavResume toResume(String title) {
+        return new ActionNavHomeToNavResume(title, null);
+    }
+
+    private static l_2 homeAction(int actionId) {
+        return new l_2() {
+            @Override
+            public Bundle a() {
+                return new Bundle();
+            }
+
+            @Override
+            public int b() {
+                return actionId;
+            }
+        };
     }
 }

@@ -9,9 +9,9 @@ import k.m.d.y;
 
 public class ImageSliderAdapter extends y {
 
-    public List<ImageSliderFragment> slides;
+    public List<Fragment> slides;
 
-    public ImageSliderAdapter(q_2 fm, int lifecycle, List<ImageSliderFragment> slides) {
+    public ImageSliderAdapter(q_2 fm, int lifecycle, List<Fragment> slides) {
         super(fm, lifecycle);
         this.slides = slides;
 

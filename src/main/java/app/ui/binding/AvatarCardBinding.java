@@ -16,15 +16,15 @@ public final class AvatarCardBinding {
   public final CardView cardView;
 
   @NonNull
-  public final ShapeableImageView pictureImage;
+  public final ShapeableImageView avatarImage;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView nameText;
 
   public AvatarCardBinding(@NonNull CardView cardView, @NonNull ShapeableImageView pictureImage,
       @NonNull TextView infoText) {
     this.cardView = cardView;
-    this.pictureImage = pictureImage;
-    this.infoText = infoText;
+    this.avatarImage = pictureImage;
+    this.nameText = infoText;
   }
 }

@@ -33,7 +33,9 @@ public final class CircleIndicatorBinding {
 
     public CircleIndicatorBinding(ImageView rootView, ImageView indicator) {
         this.rootView = rootView;
+        this.indicator = indicator;
     }
 
     public final ImageView rootView;
+    public final ImageView indicator;
 }

@@ -26,78 +26,78 @@ public final class DashboardBinding {
    * Filled from the constructor argument named card, not card1.
    */
   @NonNull
-  public final CardView card1;
+  public final CardView buttonSecondary;
 
   @NonNull
-  public final ImageView createPackageIcon;
+  public final ImageView imageView;
 
   @NonNull
-  public final MaterialButton createPackageButton;
+  public final MaterialButton buttonPrimary;
 
   /**
    * Filled from the argument named countButton. The createPackage ImageView beside it is dropped,
    * so createPackageIcon is the only icon kept from that group.
    */
   @NonNull
-  public final MaterialButton countButton2;
+  public final MaterialButton cardTop;
 
   @NonNull
-  public final LinearLayout areaPackage;
+  public final LinearLayout layout;
 
   @NonNull
-  public final CardView card2;
+  public final CardView cardSecond;
 
   @NonNull
-  public final TextView titleCreate;
+  public final TextView textFirst;
 
   @NonNull
-  public final CardView card3;
+  public final CardView cardThird;
 
   @NonNull
-  public final TextView titleMyPackage;
+  public final TextView cardFirst;
 
   /**
    * shimmerPackage, shimmerContact and shimmerMenu share a type. Each sits next to its own
    * RecyclerView in the argument list, so keep those pairs together when reordering.
    */
   @NonNull
-  public final ShimmerFrameLayout shimmerPackage;
+  public final ShimmerFrameLayout shimmerFirst;
 
   @NonNull
-  public final CardView card4;
+  public final CardView cardFourth;
 
   @NonNull
-  public final TextView countPackage;
+  public final TextView textThird;
 
   @NonNull
-  public final ShapeableImageView shapeableImage;
+  public final ShapeableImageView shapeImage;
 
   @NonNull
-  public final CardView cardPackage;
+  public final CardView cardFifth;
 
   @NonNull
-  public final RecyclerView rvPackage;
+  public final RecyclerView listFirst;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerContact;
+  public final ShimmerFrameLayout shimmerSecond;
 
   @NonNull
-  public final RecyclerView rvContact;
+  public final RecyclerView listSecond;
 
   @NonNull
-  public final CardView card5;
+  public final CardView cardSixth;
 
   @NonNull
-  public final CardView card6;
+  public final CardView cardSeventh;
 
   @NonNull
-  public final ViewPager viewPagerBanner;
+  public final ViewPager viewPager;
 
   @NonNull
-  public final RecyclerView rvMenu;
+  public final RecyclerView listThird;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerMenu;
+  public final ShimmerFrameLayout shimmerThird;
 
   /**
    * Thirty-one arguments, twenty-three kept. cardLabel, createPackage, createLabel,
@@ -121,27 +121,27 @@ public final class DashboardBinding {
       @NonNull ViewPager viewPagerBanner, @NonNull RecyclerView rvMenu,
       @NonNull ShimmerFrameLayout shimmerMenu, @NonNull TextView titleMyComplain) {
     this.scrollView = scrollView;
-    this.card1 = card;
-    this.createPackageIcon = createPackageIcon;
-    this.createPackageButton = createPackageButton;
-    this.countButton2 = countButton;
-    this.areaPackage = areaPackage;
-    this.card2 = card2;
-    this.titleCreate = titleCreate;
-    this.card3 = card3;
-    this.titleMyPackage = titleMyPackage;
-    this.shimmerPackage = shimmerPackage;
-    this.card4 = card4;
-    this.countPackage = countPackage;
-    this.shapeableImage = shapeableImage;
-    this.cardPackage = cardPackage;
-    this.rvPackage = rvPackage;
-    this.shimmerContact = shimmerContact;
-    this.rvContact = rvContact;
-    this.card5 = card5;
-    this.card6 = card6;
-    this.viewPagerBanner = viewPagerBanner;
-    this.rvMenu = rvMenu;
-    this.shimmerMenu = shimmerMenu;
+    this.buttonSecondary = card;
+    this.imageView = createPackageIcon;
+    this.buttonPrimary = createPackageButton;
+    this.cardTop = countButton;
+    this.layout = areaPackage;
+    this.cardSecond = card2;
+    this.textFirst = titleCreate;
+    this.cardThird = card3;
+    this.cardFirst = titleMyPackage;
+    this.shimmerFirst = shimmerPackage;
+    this.cardFourth = card4;
+    this.textThird = countPackage;
+    this.shapeImage = shapeableImage;
+    this.cardFifth = cardPackage;
+    this.listFirst = rvPackage;
+    this.shimmerSecond = shimmerContact;
+    this.listSecond = rvContact;
+    this.cardSixth = card5;
+    this.cardSeventh = card6;
+    this.viewPager = viewPagerBanner;
+    this.listThird = rvMenu;
+    this.shimmerThird = shimmerMenu;
   }
 }

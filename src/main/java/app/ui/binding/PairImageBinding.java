@@ -9,13 +9,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 public final class PairImageBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout root;
 
   @NonNull
-  public final ShapeableImageView firstLogoImage;
+  public final ShapeableImageView imageFirst;
 
   @NonNull
-  public final ShapeableImageView secondLogoImage;
+  public final ShapeableImageView imageSecond;
 
   @NonNull
   public final TextView textView;
@@ -27,9 +27,9 @@ public final class PairImageBinding {
   public PairImageBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ShapeableImageView firstLogoImage,
       @NonNull ShapeableImageView secondLogoImage, @NonNull TextView textView) {
-    this.rootLayout = rootLayout;
-    this.firstLogoImage = firstLogoImage;
-    this.secondLogoImage = secondLogoImage;
+    this.root = rootLayout;
+    this.imageFirst = firstLogoImage;
+    this.imageSecond = secondLogoImage;
     this.textView = textView;
   }
 }

@@ -344,7 +344,7 @@ public class HomeFragment extends Fragment  implements NewsAdapter.NewsListener,
                 // from slide.binding is caught and only the animation is skipped.
                 ImageSliderFragment slide = (ImageSliderFragment) fragments.get(position);
                 try {
-                    slide.binding.content.startAnimation(slide.animation);
+                    slide.binding.textView.startAnimation(slide.zoomAnimation);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -446,7 +446,7 @@ public class HomeFragment extends Fragment  implements NewsAdapter.NewsListener,
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         //check setting.
-        homeViewModel.candidateRepository.apiService.getSetting()
+        homeViewModel.candidateRepository.apiService.getSettings()
                 .a(m.a.k.b.a.a())
                 .d(m.a.q.a.b_3)
                 .b(new SettingObserver(homeViewModel.candidateRepository));
@@ -518,7 +518,7 @@ public class HomeFragment extends Fragment  implements NewsAdapter.NewsListener,
                 binding.textFirst.setText(String.valueOf(response.getVacancies().size()));
         });
 
-        sharedViewModel.careerViewModel.service.getAvailableVacancies()
+        sharedViewModel.careerViewModel.service.getAllVacancies()
                 .a(m.a.k.b.a.a())
                 .d(m.a.q.a.b_3)
                 .b(new VacancyExpiryObserver(sharedViewModel.careerViewModel));
@@ -536,14 +536,14 @@ public class HomeFragment extends Fragment  implements NewsAdapter.NewsListener,
                 .b(new NewsObserver(sharedViewModel.careerViewModel));
 
         //load live vacancy
-        sharedViewModel.careerViewModel.service.getLiveVacancies()
+        sharedViewModel.careerViewModel.service.getLatestVacancies()
                 .a(m.a.k.b.a.a())
                 .d(m.a.q.a.b_3)
                 .b(new VacancyObserver2(sharedViewModel.careerViewModel));
         //load testimony
         sharedViewModel.careerViewModel.loadTestimony();
         //load banner
-        sharedViewModel.careerViewModel.service.getHomeBanners()
+        sharedViewModel.careerViewModel.service.getHomeBanner()
                 .a(m.a.k.b.a.a())
                 .d(m.a.q.a.b_3)
                 .b(new HomeBannerObserver(sharedViewModel.careerViewModel));
