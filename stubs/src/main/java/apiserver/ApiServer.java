@@ -50,14 +50,9 @@ public final class ApiServer {
     public static synchronized void start() {
         if (server != null) return;
         System.setProperty("java.awt.headless", "true");
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-            api = new Api();
-        } catch (BindException e) {
-            return; // already served on this port (e.g. started by another class loader of this JVM)
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        server = bind(PORT);
+        if (server == null) return; // already served by another class loader of this JVM
+        api = new Api();
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "apiserver");
             t.setDaemon(true);
@@ -68,9 +63,35 @@ public final class ApiServer {
         server.start();
     }
 
+    /**
+     * Binds 127.0.0.1:port for this JVM; null when another class loader of this JVM holds it. While
+     * another process (a parallel test run) holds it, waits for it rather than talking to that one.
+     */
+    public static HttpServer bind(int port) {
+        String key = "stand-in.bound." + port;
+        for (int tries = 0; ; tries++) {
+            if (System.getProperty(key) != null) return null;
+            try {
+                HttpServer bound = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                System.setProperty(key, "true");
+                return bound;
+            } catch (BindException e) {
+                if (tries == 1200) throw new UncheckedIOException(e);
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException stop) {
+                    throw new UncheckedIOException(e);
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);
+        System.clearProperty("stand-in.bound." + PORT);
         executor.shutdownNow();
         server = null;
     }

@@ -8,8 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.net.BindException;
-import java.net.InetSocketAddress;
+import apiserver.ApiServer;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -47,13 +46,8 @@ public final class LinkedInServer {
     /** Starts the service once per process. */
     public static synchronized void start() {
         if (server != null) return;
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-        } catch (BindException e) {
-            return; // already served on this port (started by another class loader of this JVM)
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        server = ApiServer.bind(PORT);
+        if (server == null) return; // already served by another class loader of this JVM
         LinkedInServer s = new LinkedInServer();
         server.createContext("/oauth/v2/authorization", s::authorization);
         server.createContext("/oauth/v2/accessToken", s::accessToken);
