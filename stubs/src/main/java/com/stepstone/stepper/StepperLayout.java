@@ -1,0 +1,166 @@
+/** Stand-in for the StepStone stepper's StepperLayout: shows one step of its adapter at a time under the step's title, with back and next/complete buttons; leaving a step forward asks it to verify itself. */
+package com.stepstone.stepper;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.stepper.VerificationError;
+import app.stepper.l_2;
+import app.stepper.n_2;
+
+public class StepperLayout extends LinearLayout {
+
+    /** StepperListener (obfuscated name): o onCompleted, a onError, e onStepSelected, k onReturn. */
+    public interface i_2 {
+        void o(View completeButton);
+
+        void a(n_2 error);
+
+        void e(int newStepPosition);
+
+        void k();
+    }
+
+    /** StepperListener under its real name: the same type as i_2. */
+    public interface StepperListener extends i_2 {
+        void onCompleted(View completeButton);
+
+        void onError(VerificationError verificationError);
+
+        void onStepSelected(int newStepPosition);
+
+        void onReturn();
+
+        default void o(View completeButton) {
+            onCompleted(completeButton);
+        }
+
+        default void a(n_2 error) {
+            onError((VerificationError) error);
+        }
+
+        default void e(int newStepPosition) {
+            onStepSelected(newStepPosition);
+        }
+
+        default void k() {
+            onReturn();
+        }
+    }
+
+    /** OnNextClickedCallback, OnCompleteClickedCallback, OnBackClickedCallback (obfuscated names). */
+    public static class f {
+    }
+
+    public static class h {
+    }
+
+    public static class d {
+    }
+
+    private final TextView titleView;
+    private final FrameLayout container;
+    private final Button backButton;
+    private final Button nextButton;
+    private c.t.a.o.a adapter;
+    private final List<l_2> steps = new ArrayList<>();
+    private i_2 listener;
+    private int position;
+
+    public StepperLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        titleView = new TextView(context);
+        addView(titleView);
+        container = new FrameLayout(context);
+        container.setId(View.generateViewId());
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        LinearLayout bar = new LinearLayout(context);
+        backButton = new Button(context);
+        backButton.setText("Back");
+        backButton.setOnClickListener(v -> h());
+        nextButton = new Button(context);
+        nextButton.setOnClickListener(v -> l());
+        bar.addView(backButton);
+        bar.addView(nextButton);
+        addView(bar);
+    }
+
+    /** Adds every step of the adapter at once (all pages kept alive) and shows the first. */
+    public void setAdapter(c.t.a.o.a adapter) {
+        if (this.adapter != null && !steps.isEmpty()) {
+            FragmentTransaction removal = this.adapter.fragmentManager.beginTransaction();
+            for (l_2 step : steps) removal.remove((Fragment) step);
+            removal.commitNow();
+        }
+        this.adapter = adapter;
+        steps.clear();
+        FragmentTransaction transaction = adapter.fragmentManager.beginTransaction();
+        for (int i = 0; i < adapter.c(); i++) {
+            l_2 step = adapter.createStep(i);
+            steps.add(step);
+            transaction.add(container.getId(), (Fragment) step);
+        }
+        transaction.commitNow();
+        show(0);
+    }
+
+    public void setListener(i_2 listener) {
+        this.listener = listener;
+    }
+
+    public void setOffscreenPageLimit(int limit) {
+    }
+
+    public int getCurrentStepPosition() {
+        return position;
+    }
+
+    /** Next, or complete on the last step: only when the current step verifies. */
+    public void l() {
+        if (steps.isEmpty()) return;
+        l_2 step = steps.get(position);
+        n_2 error = step.f();
+        if (error != null) {
+            step.a(error);
+            if (listener != null) listener.a(error);
+        } else if (position == steps.size() - 1) {
+            if (listener != null) listener.o(nextButton);
+        } else {
+            show(position + 1);
+        }
+    }
+
+    /** Back: the previous step, or return from the first one. */
+    public void h() {
+        if (position == 0) {
+            if (listener != null) listener.k();
+        } else {
+            show(position - 1);
+        }
+    }
+
+    private void show(int newPosition) {
+        position = newPosition;
+        for (int i = 0; i < steps.size(); i++) {
+            View view = ((Fragment) steps.get(i)).getView();
+            if (view != null) view.setVisibility(i == position ? VISIBLE : GONE);
+        }
+        titleView.setText(adapter.l(position).title);
+        backButton.setVisibility(position == 0 ? GONE : VISIBLE);
+        nextButton.setText(position == steps.size() - 1 ? "Complete" : "Next");
+        steps.get(position).h();
+        if (listener != null) listener.e(position);
+    }
+}
