@@ -50,8 +50,6 @@ public class RecyclerView extends LinearLayout {
         sync();
     }
 
-    public e getAdapter() { return adapter; }
-
     /** addItemDecoration */
     public void g(ItemDecoration decoration) {
         decorations.add(decoration);

@@ -34,10 +34,6 @@ public class ViewPager extends FrameLayout {
         if (adapter != null && adapter.c() > 0) page = adapter.instantiateItem(this, 0);
     }
 
-    public PagerAdapter getAdapter() {
-        return adapter;
-    }
-
     public int getCurrentItem() {
         return current;
     }
