@@ -29,12 +29,12 @@ public class OfferingLetterViewModel extends a {
                                      String transportation) {
         // Each call builds a new observer around the shared repository, so results go through the
         // repository rather than back to this method.
-        repository.apiService.responJobOffering(jobOfferingToken, status, transportation)
+        repository.service.acceptOffering(jobOfferingToken, status, transportation)
                 .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new BaseResponseObserver(repository));
     }
 
-    public void loadOfferingLetter(String trackingId, String token) {
-        repository.apiService.loadJobOfferingByToken(trackingId, token)
+    public void declineOfferingLetter(String trackingId, String token) {
+        repository.service.declineOffering(trackingId, token)
                 .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new BaseResponseObserverTwo(repository));
     }
 }

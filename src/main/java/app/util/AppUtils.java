@@ -1,6 +1,8 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Application;
+import android.widget.Toast;
 
 import com.zaldedor.rnd.mobileerec.external.R;
 
@@ -64,5 +66,14 @@ public class AppUtils {
         } catch (ParseException e) {
             return date;
         }
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    // A toast shows about 2 s (short) or 3.5 s (long); the longer one serves durations past 2 s.
+    public static void showMessage(String message, boolean success, Activity activity, Long durationMs) {
+        Toast.makeText(activity, message, durationMs != null && durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 }

@@ -140,7 +140,7 @@ public class AppliedJobStepAdapter extends RecyclerView.Adapter {
         public CardItemBinding binding;
 
         public JobStepViewHolder(final CardItemBinding binding) {
-            super(binding.getRoot());
+            super(binding.rootView);
             this.binding = binding;
         }
     }

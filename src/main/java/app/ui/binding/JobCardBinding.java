@@ -13,7 +13,7 @@ import com.zaldedor.rnd.mobileerec.external.R;
 
 public final class JobCardBinding {
   @NonNull
-  public final CardView rootView;
+  public final CardView root;
 
   @NonNull
   public final TextView appliedDateText;
@@ -41,7 +41,7 @@ public final class JobCardBinding {
       @NonNull MaterialCardView coverBackground, @NonNull ImageView statusIcon,
       @NonNull LinearLayout jobLocationContainer, @NonNull TextView locationNameText,
       @NonNull TextView positionText, @NonNull TextView titleText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.appliedDateText = appliedDateText;
     this.appliedStatusText = appliedStatusText;
     this.cover = cover;

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 public final class RefreshListBinding {
     /**
      * rootView and swipeRefreshLayout are both SwipeRefreshLayout, so the first becomes the root
-     * and the last becomes swipeRefreshLayout. Four MaterialButton and four TextView arguments
+     * and the last becomes secondaryRefresh. Four MaterialButton and four TextView arguments
      * also share types. A reordered call compiles but binds the wrong views.
      */
     public RefreshListBinding(SwipeRefreshLayout rootView, LinearLayout linearLayout,
@@ -28,36 +28,36 @@ public final class RefreshListBinding {
                               ImageView thirdImageView, LinearLayout thirdLinearLayout, TextView thirdTextView,
                               TextView fourthTextView, MaterialButton fourthMaterialButton,
                               RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        this.rootView = rootView;
-        this.linearLayout = linearLayout;
-        this.customToolbar = customToolbar;
-        this.materialButton = materialButton;
-        this.textView = textView;
-        this.secondTextView = secondTextView;
-        this.secondMaterialButton = secondMaterialButton;
-        this.thirdMaterialButton = thirdMaterialButton;
-        this.secondImageView = secondImageView;
-        this.thirdImageView = thirdImageView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fourthMaterialButton = fourthMaterialButton;
-        this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.root = rootView;
+        this.header = linearLayout;
+        this.toolbar = customToolbar;
+        this.retryButton = materialButton;
+        this.titleText = textView;
+        this.subtitle = secondTextView;
+        this.actionOne = secondMaterialButton;
+        this.actionTwo = thirdMaterialButton;
+        this.iconOne = secondImageView;
+        this.iconTwo = thirdImageView;
+        this.labelOne = thirdTextView;
+        this.labelTwo = fourthTextView;
+        this.actionThree = fourthMaterialButton;
+        this.list = recyclerView;
+        this.secondaryRefresh = swipeRefreshLayout;
     }
 
-    public final SwipeRefreshLayout rootView;
-    public final LinearLayout linearLayout;
-    public final CustomToolbarBinding customToolbar;
-    public final MaterialButton materialButton;
-    public final TextView textView;
-    public final TextView secondTextView;
-    public final MaterialButton secondMaterialButton;
-    public final MaterialButton thirdMaterialButton;
-    public final ImageView secondImageView;
-    public final ImageView thirdImageView;
-    public final TextView thirdTextView;
-    public final TextView fourthTextView;
-    public final MaterialButton fourthMaterialButton;
-    public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout root;
+    public final LinearLayout header;
+    public final CustomToolbarBinding toolbar;
+    public final MaterialButton retryButton;
+    public final TextView titleText;
+    public final TextView subtitle;
+    public final MaterialButton actionOne;
+    public final MaterialButton actionTwo;
+    public final ImageView iconOne;
+    public final ImageView iconTwo;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final MaterialButton actionThree;
+    public final RecyclerView list;
+    public final SwipeRefreshLayout secondaryRefresh;
 }

@@ -21,18 +21,18 @@ public final class ShimmerListBinding {
     public ShimmerListBinding(NestedScrollView rootView, CustomToolbarBinding customToolbar,
                               TextView textView, ImageView imageView, RecyclerView recyclerView,
                               ShimmerFrameLayout shimmerFrameLayout, MaterialButton materialButton) {
-        this.rootView = rootView;
-        this.customToolbar = customToolbar;
-        this.textView = textView;
-        this.recyclerView = recyclerView;
-        this.shimmerFrameLayout = shimmerFrameLayout;
-        this.materialButton = materialButton;
+        this.root = rootView;
+        this.toolbar = customToolbar;
+        this.emptyText = textView;
+        this.list = recyclerView;
+        this.shimmer = shimmerFrameLayout;
+        this.retryButton = materialButton;
     }
 
-    public final NestedScrollView rootView;
-    public final CustomToolbarBinding customToolbar;
-    public final TextView textView;
-    public final RecyclerView recyclerView;
-    public final ShimmerFrameLayout shimmerFrameLayout;
-    public final MaterialButton materialButton;
+    public final NestedScrollView root;
+    public final CustomToolbarBinding toolbar;
+    public final TextView emptyText;
+    public final RecyclerView list;
+    public final ShimmerFrameLayout shimmer;
+    public final MaterialButton retryButton;
 }

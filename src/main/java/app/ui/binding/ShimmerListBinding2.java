@@ -16,37 +16,37 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class ShimmerListBinding2 {
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView root;
 
   @NonNull
-  public final HeaderBinding newsContentWrapper;
+  public final CustomToolbarBinding headerInclude;
 
   @NonNull
-  public final TextView tvTitleNews;
+  public final TextView titleText;
 
   @NonNull
-  public final RecyclerView rvNewsList;
+  public final RecyclerView listView;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerNewsContainer;
+  public final ShimmerFrameLayout loadingShimmer;
 
   @NonNull
-  public final MaterialButton btnLoadMoreNews;
+  public final MaterialButton actionButton;
 
   /**
    * ivIconNews is accepted but not kept. Every other argument is stored as given, and the included
-   * header is exposed as newsContentWrapper.
+   * header is exposed as headerInclude.
    */
   public ShimmerListBinding2(@NonNull NestedScrollView scrollView,
-      @NonNull HeaderBinding newsContentWrapper, @NonNull ImageView ivIconNews,
+      @NonNull CustomToolbarBinding newsContentWrapper, @NonNull ImageView ivIconNews,
       @NonNull TextView tvTitleNews, @NonNull RecyclerView rvNewsList,
       @NonNull ShimmerFrameLayout shimmerNewsContainer,
       @NonNull MaterialButton btnLoadMoreNews) {
-    this.scrollView = scrollView;
-    this.newsContentWrapper = newsContentWrapper;
-    this.tvTitleNews = tvTitleNews;
-    this.rvNewsList = rvNewsList;
-    this.shimmerNewsContainer = shimmerNewsContainer;
-    this.btnLoadMoreNews = btnLoadMoreNews;
+    this.root = scrollView;
+    this.headerInclude = newsContentWrapper;
+    this.titleText = tvTitleNews;
+    this.listView = rvNewsList;
+    this.loadingShimmer = shimmerNewsContainer;
+    this.actionButton = btnLoadMoreNews;
   }
 }

@@ -18,6 +18,10 @@ public class ShimmerFrameLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    /** startShimmer */
+    public void b() {
+    }
+
     /** stopShimmer */
     public void c() {
     }

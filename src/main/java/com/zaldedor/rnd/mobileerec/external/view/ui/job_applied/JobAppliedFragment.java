@@ -94,7 +94,7 @@ public class JobAppliedFragment extends Fragment implements JobAppliedAdapter.Jo
         this.binding.list.setLayoutManager(new LinearLayoutManager(u()));
         this.binding.list.setAdapter(adapter);
 
-        this.viewModel.repository.appliedJobResponse.e(I(), response -> {
+        this.viewModel.repository.appliedJobLiveData.e(I(), response -> {
             this.binding.shimmer.c();
             this.binding.shimmer.setVisibility(View.GONE);
             if (response.result) {
@@ -115,7 +115,7 @@ public class JobAppliedFragment extends Fragment implements JobAppliedAdapter.Jo
             }
         });
 
-        this.viewModel.repository.error.e(I(), error -> {
+        this.viewModel.repository.errorLiveData.e(I(), error -> {
             this.binding.shimmer.c();
             this.binding.shimmer.setVisibility(View.GONE);
             this.binding.emptyText.setVisibility(View.VISIBLE);
@@ -140,9 +140,9 @@ public class JobAppliedFragment extends Fragment implements JobAppliedAdapter.Jo
 
         // Fetches only when no response is held yet, so a recreated view reuses the last result
         // instead of requesting again.
-        if (this.viewModel.repository.appliedJobResponse.d() == null) {
+        if (this.viewModel.repository.appliedJobLiveData.d() == null) {
             this.binding.shimmer.b();
-            this.viewModel.repository.fetch();
+            this.viewModel.repository.loadAppliedJobs();
         }
 
         // Toggles between the first three applied jobs and the full list

@@ -185,7 +185,7 @@ public class TorroVanFragment extends Fragment {
         // appliedJob starts as the object passed in the navigation arguments and is later replaced
         // by a matching item from each load.
         TorroVanFragmentArgs args = TorroVanFragmentArgs.fromBundle(x0());
-        appliedJob = args.getData();
+        appliedJob = args.getAppliedJob();
 
         // Clear the stored video interview data of this application when requested.
         if (appliedJob.getClearStorage().equals(AppliedJob.RESET_VIDEO)) {
@@ -215,7 +215,7 @@ public class TorroVanFragment extends Fragment {
             binding.titleText.setVisibility(View.GONE);
         }
         // Same object as appliedJob at this point.
-        binding.labelOne.setText(args.getData().getPositionName());
+        binding.labelOne.setText(args.getAppliedJob().getPositionName());
         binding.toolbar.backButton.setOnClickListener(v -> {
             NavigationUtils.findNavController(A0()).j();
         });
@@ -234,10 +234,10 @@ public class TorroVanFragment extends Fragment {
 
         // Both observers are bound to the view lifecycle, so they detach when the view is
         // destroyed and are added again with the next view.
-        viewModel.repository.appliedJobs.observe(getViewLifecycleOwner(), appliedJobResponse -> {
+        viewModel.repository.appliedJobLiveData.observe(getViewLifecycleOwner(), appliedJobResponse -> {
             onAppliedJobLoaded(appliedJobResponse);
         });
-        viewModel.repository.error.observe(getViewLifecycleOwner(), exception -> {
+        viewModel.repository.errorLiveData.observe(getViewLifecycleOwner(), exception -> {
             binding.secondaryRefresh.setRefreshing(false);
             new AlertDialog.Builder(y0())
                     .setTitle("Error while trying to get applied job data.")
@@ -617,7 +617,7 @@ public class TorroVanFragment extends Fragment {
     public void onFormTwoClick(TorroVanFragmentArgs args, View v) {
         // The id is read from the navigation arguments. It matches appliedJob's id, because loads
         // replace appliedJob only on an id match.
-        String evbeNiaId = args.getData().getEvbeNiaId();
+        String evbeNiaId = args.getAppliedJob().getEvbeNiaId();
         HashMap<String, Object> arguments = new HashMap<>();
         arguments.put("evbeNiaId", evbeNiaId);
         NavController navController = NavigationUtils.findNavController(A0());

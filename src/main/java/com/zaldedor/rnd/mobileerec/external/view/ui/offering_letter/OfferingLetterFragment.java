@@ -171,7 +171,7 @@ public class OfferingLetterFragment extends Fragment {
                     id = R.id.webView;
                     WrapContentWebView webView = (WrapContentWebView) view.findViewById(R.id.webView);
                     if (webView != null) {
-                        return (binding = new ScrollWebBinding((ScrollView) view, toolbar, footer, name, webView)).root;
+                        return (binding = new ScrollWebBinding((ScrollView) view, toolbar, footer, name, webView)).rootView;
                     }
                 }
             }
@@ -216,7 +216,7 @@ public class OfferingLetterFragment extends Fragment {
         loadingDialog.show();
         CareerViewModel repository = viewModel.repository;
         String token = AppUtils.getToken();
-        repository.api.getOfferingLetter(offeringId, token)
+        repository.service.getOfferingLetter(offeringId, token)
                 .a(m.a.k.b.a.a())
                 .d(m.a.q.a.b_3)
                 .b(new OfferingLetterObserver(repository));
