@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -141,5 +143,17 @@ public class AppUtils {
     // A toast shows about 2 s (short) or 3.5 s (long); the longer one serves durations past 2 s.
     public static void showMessage(String message, boolean success, Activity activity, Long durationMs) {
         Toast.makeText(activity, message, durationMs != null && durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    // A notice the user only reads, e.g. that the interview is already complete.
+    public static void showNotice(Activity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 }

@@ -37,7 +37,7 @@ public class InterviewCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // The record button is enabled again before outputPath goes to the recorder and the
         // countdown is hidden.
-        fragment.binding.controls.recordButton.setEnabled(true);
+        fragment.binding.image.setEnabled(true);
         Log.d("InterViewVideoFragment", "onFinish bottom: " + fragment.outputPath);
         fragment.cameraRecorder.c(fragment.outputPath);
         fragment.binding.countdownLayout.setVisibility(View.GONE);

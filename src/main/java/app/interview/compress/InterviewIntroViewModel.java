@@ -4,16 +4,15 @@ import android.app.Application;
 import android.util.Log;
 
 import app.data.remote.CareerViewModel;
-import app.data.remote.FinishInterviewObserver;
-import app.data.remote.FinishIntroductionObserver;
+import app.data.remote.RetakeObserver;
+import app.data.remote.VacancyListObserver;
 import app.data.remote.VideoInterviewItemObserver;
 import app.data.remote.VideoInterviewObserver;
 import app.interview.db.VideoInterviewDaoImpl;
 import app.interview.db.VideoInterviewQueryTask;
 import app.interview.db.VideoInterviewUpdateTask;
-import app.ui.register.ImageCompressor;
 
-import app.video.compress.l_2;
+import app.video.compress.CompressVideoCoroutine;
 import app.video.compress.n_2;
 import app.video.compress.o_2;
 
@@ -21,8 +20,6 @@ import com.zaldedor.rnd.mobileerec.external.model.AppliedJob;
 import com.zaldedor.rnd.mobileerec.external.model.CompressionStatus;
 import com.zaldedor.rnd.mobileerec.external.model.VideoInterviewItem;
 import com.zaldedor.rnd.mobileerec.external.model.VideoToCompress;
-
-import i.a.e1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +95,7 @@ public class InterviewIntroViewModel extends a {
         m.a.o.e.b.c_2 observed = new m.a.o.e.b.c_2<>(source, mainThread);
         h io = m.a.q.a.b_3;
         b.a(io, "scheduler is null");
-        new d<>(observed, io).a(new VideoInterviewObserver(repository));
+        new d<>(observed, io).a(new VacancyListObserver(repository));
     }
 
     /**
@@ -108,10 +105,10 @@ public class InterviewIntroViewModel extends a {
     public void finishInterview(String reason) {
         String evbeNiaId = appliedJob.getEvbeNiaId();
         String clearStorage = appliedJob.getClearStorage();
-        repository.apiService.finishInterview(evbeNiaId, reason, clearStorage)
+        repository.service.getVideoInterview(evbeNiaId, reason, clearStorage)
                 .a(m.a.k.b.a.a())
                 .d(m.a.q.a.b_3)
-                .b(new FinishInterviewObserver(repository));
+                .b(new VideoInterviewObserver(repository));
     }
 
     /**
@@ -120,10 +117,10 @@ public class InterviewIntroViewModel extends a {
      */
     public void sendStatus(String data) {
         String evbeNiaId = appliedJob.getEvbeNiaId();
-        repository.apiService.finishIntroduction(evbeNiaId, data)
+        repository.service.getVideoPractice(evbeNiaId, data)
                 .a(m.a.k.b.a.a())
                 .d(m.a.q.a.b_3)
-                .b(new FinishIntroductionObserver(repository));
+                .b(new RetakeObserver(repository));
     }
 
     /**
@@ -152,12 +149,9 @@ public class InterviewIntroViewModel extends a {
             // both files once compression ends.
             CompressionListener compressionListener = new CompressionListener(this, currentVideo, path, output, duration, height, width, videoInterviewItem);
             o_2 videoQuality = o_2.HIGH;
-            l_2 compressTask = new l_2(compressionListener, path, output, videoQuality, false, true, null);
+            CompressVideoCoroutine compressTask = new CompressVideoCoroutine(compressionListener, path, output, videoQuality, false, true);
             // Launch the compression on the compressor's coroutine scope
-            o.n.f context = i.a.t_2.b(compressor, o.n.h.g);
-            i.a.b coroutine = new e1(context, true);
-            coroutine.R();
-            ImageCompressor.startCoroutine(compressTask, coroutine, coroutine);
+            kotlinx.coroutines.BuildersKt.launch(compressor, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> compressTask.run(continuation));
         }
     }
 

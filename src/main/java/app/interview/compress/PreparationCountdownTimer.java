@@ -35,7 +35,7 @@ public class PreparationCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        fragment.binding.controls.recordButton.setEnabled(true);
+        fragment.binding.image.setEnabled(true);
         Log.d("InterViewVideoFragment", "onFinish bottom: " + fragment.outputPath);
         fragment.cameraRecorder.c(fragment.outputPath);
         fragment.binding.countdownLayout.setVisibility(View.GONE);

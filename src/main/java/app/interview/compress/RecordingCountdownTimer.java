@@ -3,7 +3,7 @@ package app.interview.compress;
 import android.os.CountDownTimer;
 
 import com.zaldedor.rnd.mobileerec.external.view.ui.interview.InterviewVideoFragment;
-import com.zaldedor.rnd.mobileerec.external.view.ui.interview.InterviewVideoFragment.CameraRecorderListener;
+import com.zaldedor.rnd.mobileerec.external.view.ui.interview.CameraRecorderListener;
 
 public class RecordingCountdownTimer extends CountDownTimer {
     public final CameraRecorderListener holder;
@@ -17,8 +17,8 @@ public class RecordingCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // With maxDurationMs 60000 and 45000 ms left, the elapsed time stored below is 60000 -
         // 45000 + 1000 = 16000.
-        String timerStr = InterviewVideoFragment.formatDurationFor(this.holder.fragment, millisUntilFinished);
-        this.holder.fragment.binding.recordingTimeText.setText(timerStr);
+        String timerStr = InterviewVideoFragment.formatDurationOf(this.holder.fragment, millisUntilFinished);
+        this.holder.fragment.binding.footerTwo.setText(timerStr);
         // Elapsed recording time
         this.holder.fragment.videoDurationMs = this.holder.fragment.maxDurationMs - millisUntilFinished + 1000;
     }
@@ -27,7 +27,7 @@ public class RecordingCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // Sets the display to zero explicitly, because the last tick may have shown a time above
         // zero.
-        this.holder.fragment.binding.recordingTimeText.setText("00:00");
+        this.holder.fragment.binding.footerTwo.setText("00:00");
         this.holder.fragment.cameraRecorder.d();
     }
 }

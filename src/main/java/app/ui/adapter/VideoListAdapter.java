@@ -40,7 +40,11 @@ import java.util.Locale;
 
 public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.VideoViewHolder>{
 
-    public interface VideoListListener {}
+    public interface VideoListListener {
+        void playVideo(VideoInterviewItem item);
+        void requestRetake(VideoInterviewItem item);
+        void startUpload(VideoInterviewItem item, int position);
+    }
 
     public List<VideoInterviewItem> videos;
     public List<Boolean> selectedFlags = new ArrayList<>();

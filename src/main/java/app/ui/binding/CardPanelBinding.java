@@ -18,12 +18,12 @@ public final class CardPanelBinding {
                             ConstraintLayout secondConstraintLayout, AppCompatTextView appCompatTextView,
                             AppCompatTextView secondAppCompatTextView, CardView cardView,
                             CardView secondCardView) {
-        this.rootView = rootView;
-        this.constraintLayout = constraintLayout;
-        this.secondCardView = secondCardView;
+        this.root = rootView;
+        this.content = constraintLayout;
+        this.card = secondCardView;
     }
 
-    public final ConstraintLayout rootView;
-    public final ConstraintLayout constraintLayout;
-    public final CardView secondCardView;
+    public final ConstraintLayout root;
+    public final ConstraintLayout content;
+    public final CardView card;
 }

@@ -30,19 +30,19 @@ public final class PinContentBinding {
                              Button button, TextView fourthTextView, TextView fifthTextView,
                              TextView sixthTextView, TextView seventhTextView) {
         this.rootView = rootView;
-        this.header = header;
-        this.appCompatButton = appCompatButton;
+        this.content = header;
+        this.actionButton = appCompatButton;
         this.pinView = pinView;
         this.progressBar = progressBar;
         this.button = button;
-        this.fifthTextView = fifthTextView;
+        this.title = fifthTextView;
     }
 
     public final NestedScrollView rootView;
-    public final CustomHeaderAltBinding header;
-    public final AppCompatButton appCompatButton;
+    public final CustomHeaderAltBinding content;
+    public final AppCompatButton actionButton;
     public final PinView pinView;
     public final ProgressBar progressBar;
     public final Button button;
-    public final TextView fifthTextView;
+    public final TextView title;
 }

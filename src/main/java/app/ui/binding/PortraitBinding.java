@@ -24,32 +24,32 @@ public final class PortraitBinding {
                            PortraitFrameLayout portraitFrameLayout, TextView secondTextView,
                            TextView thirdTextView, ImageView imageView, FrameLayout thirdFrameLayout,
                            TextView fourthTextView, TextView fifthTextView) {
-        this.rootView = rootView;
-        this.textView = textView;
-        this.frameLayout = frameLayout;
+        this.root = rootView;
+        this.countdownText = textView;
+        this.countdownLayout = frameLayout;
         this.header = header;
-        this.secondImageButton = secondImageButton;
-        this.secondFrameLayout = secondFrameLayout;
-        this.portraitFrameLayout = portraitFrameLayout;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.imageView = imageView;
-        this.thirdFrameLayout = thirdFrameLayout;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
+        this.closeButton = secondImageButton;
+        this.frameTwo = secondFrameLayout;
+        this.portraitFrame = portraitFrameLayout;
+        this.labelOne = secondTextView;
+        this.labelTwo = thirdTextView;
+        this.image = imageView;
+        this.frameThree = thirdFrameLayout;
+        this.footerOne = fourthTextView;
+        this.footerTwo = fifthTextView;
     }
 
-    public final FrameLayout rootView;
-    public final TextView textView;
-    public final FrameLayout frameLayout;
+    public final FrameLayout root;
+    public final TextView countdownText;
+    public final FrameLayout countdownLayout;
     public final CustomHeaderBinding header;
-    public final ImageButton secondImageButton;
-    public final FrameLayout secondFrameLayout;
-    public final PortraitFrameLayout portraitFrameLayout;
-    public final TextView secondTextView;
-    public final TextView thirdTextView;
-    public final ImageView imageView;
-    public final FrameLayout thirdFrameLayout;
-    public final TextView fourthTextView;
-    public final TextView fifthTextView;
+    public final ImageButton closeButton;
+    public final FrameLayout frameTwo;
+    public final PortraitFrameLayout portraitFrame;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final ImageView image;
+    public final FrameLayout frameThree;
+    public final TextView footerOne;
+    public final TextView footerTwo;
 }

@@ -20,26 +20,26 @@ public final class ProgressPanelBinding {
                                 TextView secondTextView, ImageView imageView, ProgressBar progressBar,
                                 TextView thirdTextView, MaterialButton materialButton, ImageView secondImageView,
                                 MaterialButton secondMaterialButton, ImageView thirdImageView) {
-        this.rootView = rootView;
-        this.linearLayout = linearLayout;
-        this.textView = textView;
-        this.secondTextView = secondTextView;
-        this.progressBar = progressBar;
-        this.thirdTextView = thirdTextView;
-        this.materialButton = materialButton;
-        this.secondImageView = secondImageView;
-        this.secondMaterialButton = secondMaterialButton;
-        this.thirdImageView = thirdImageView;
+        this.root = rootView;
+        this.container = linearLayout;
+        this.titleText = textView;
+        this.subtitle = secondTextView;
+        this.progress = progressBar;
+        this.message = thirdTextView;
+        this.positiveButton = materialButton;
+        this.iconOne = secondImageView;
+        this.negativeButton = secondMaterialButton;
+        this.iconTwo = thirdImageView;
     }
 
-    public final LinearLayout rootView;
-    public final LinearLayout linearLayout;
-    public final TextView textView;
-    public final TextView secondTextView;
-    public final ProgressBar progressBar;
-    public final TextView thirdTextView;
-    public final MaterialButton materialButton;
-    public final ImageView secondImageView;
-    public final MaterialButton secondMaterialButton;
-    public final ImageView thirdImageView;
+    public final LinearLayout root;
+    public final LinearLayout container;
+    public final TextView titleText;
+    public final TextView subtitle;
+    public final ProgressBar progress;
+    public final TextView message;
+    public final MaterialButton positiveButton;
+    public final ImageView iconOne;
+    public final MaterialButton negativeButton;
+    public final ImageView iconTwo;
 }

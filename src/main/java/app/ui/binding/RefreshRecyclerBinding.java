@@ -19,15 +19,15 @@ public final class RefreshRecyclerBinding {
                                   Button button, ImageView imageView, RecyclerView recyclerView,
                                   SwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = rootView;
-        this.customToolbar = customToolbar;
+        this.toolbar = customToolbar;
         this.button = button;
-        this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.list = recyclerView;
+        this.innerRefresh = swipeRefreshLayout;
     }
 
     public final SwipeRefreshLayout rootView;
-    public final CustomToolbarBinding customToolbar;
+    public final CustomToolbarBinding toolbar;
     public final Button button;
-    public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final RecyclerView list;
+    public final SwipeRefreshLayout innerRefresh;
 }

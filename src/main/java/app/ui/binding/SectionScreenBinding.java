@@ -14,26 +14,26 @@ public final class SectionScreenBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final Button addSegmentButton;
+  public final Button firstButton;
 
   @NonNull
   public final CustomHeaderAltBinding toolbarInclude;
 
   @NonNull
-  public final ImageView phoneIcon;
+  public final ImageView imageView1;
 
   /**
    * addSegmentButton and outboundSegmentButton are both Button. Only their positions, first
    * argument and after phoneIcon, keep them apart.
    */
   @NonNull
-  public final Button outboundSegmentButton;
+  public final Button secondButton;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView textView1;
 
   @NonNull
-  public final TextView headerTitle;
+  public final TextView textView2;
 
   /**
    * buttonRow, headerIcon, headerRow, checkIcon, snapchatIcon, telegramIcon and scrollView are
@@ -48,11 +48,11 @@ public final class SectionScreenBinding {
       @NonNull TextView detailText, @NonNull ScrollView scrollView,
       @NonNull TextView headerTitle) {
     this.rootLayout = rootLayout;
-    this.addSegmentButton = addSegmentButton;
+    this.firstButton = addSegmentButton;
     this.toolbarInclude = toolbarInclude;
-    this.phoneIcon = phoneIcon;
-    this.outboundSegmentButton = outboundSegmentButton;
-    this.detailText = detailText;
-    this.headerTitle = headerTitle;
+    this.imageView1 = phoneIcon;
+    this.secondButton = outboundSegmentButton;
+    this.textView1 = detailText;
+    this.textView2 = headerTitle;
   }
 }

@@ -28,4 +28,9 @@ public class q_2<T> extends LiveData<T> {
     public void j(T value) {
         setValue(value);
     }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
 }

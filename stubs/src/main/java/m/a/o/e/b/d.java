@@ -21,6 +21,11 @@ public final class d<T> extends i_2<T> {
         subscribeActual(observer);
     }
 
+    /** subscribeActual for a MaybeObserver: the one value arrives as the Maybe's success */
+    public void a(m.a.d<? super T> observer) {
+        toMaybe().subscribe(observer);
+    }
+
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribeOn(scheduler).subscribe(observer);

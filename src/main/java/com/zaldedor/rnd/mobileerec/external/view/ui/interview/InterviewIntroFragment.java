@@ -131,7 +131,7 @@ public class InterviewIntroFragment extends Fragment {
                                                                     subtitle,
                                                                     subtitleContainer,
                                                                     title
-                                                            )).getRoot();
+                                                            )).rootLayout;
                                                         }
                                                     }
                                                 }

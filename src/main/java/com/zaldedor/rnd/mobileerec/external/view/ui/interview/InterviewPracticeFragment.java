@@ -161,7 +161,7 @@ public class InterviewPracticeFragment extends Fragment {
                                                                                         time,
                                                                                         timeTitle,
                                                                                         title
-                                                                                )).getRoot();
+                                                                                )).rootView;
                                                                             }
                                                                         }
                                                                     }
@@ -238,10 +238,10 @@ public class InterviewPracticeFragment extends Fragment {
         // The retake, video and local-list observers are bound to the activity and the error
         // observer to the view. The callbacks therefore check for a missing context, activity or
         // view before acting.
-        viewModel.repository.retakeResponse.observe(requireActivity(), this::onRetakeResponse);
-        viewModel.repository.error.observe(getViewLifecycleOwner(), this::onRequestError);
-        viewModel.repository.videoInterviewResponse.observe(requireActivity(), this::onVideoInterviewResponse);
-        viewModel.repository.localVideoInterviews.observe(requireActivity(), this::onLocalVideoInterviewsChanged);
+        viewModel.repository.retakeStatusLiveData.observe(requireActivity(), this::onRetakeResponse);
+        viewModel.repository.errorLiveData.observe(getViewLifecycleOwner(), this::onRequestError);
+        viewModel.repository.videoInterviewLiveData.observe(requireActivity(), this::onVideoInterviewResponse);
+        viewModel.repository.videoInterviewList.observe(requireActivity(), this::onLocalVideoInterviewsChanged);
         // The result reaches onLocalVideoInterviewsChanged, which only navigates while
         // retakeRequested is set.
         viewModel.loadVideoInterviews();
@@ -277,7 +277,7 @@ public class InterviewPracticeFragment extends Fragment {
         AppUtils.showMessage(error.getMessage(), false, requireActivity(), null);
         // LiveData hands its last value to new observers, so clearing it stops the same error from
         // showing again. The null this sets re-enters this method and returns at the null check.
-        viewModel.repository.error.setValue(null);
+        viewModel.repository.errorLiveData.setValue(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -310,7 +310,7 @@ public class InterviewPracticeFragment extends Fragment {
         viewModel.appliedJob.setClearStorage(AppliedJob.UNRESET_VIDEO);
         // Clearing prevents a replay to later observers. The re-entrant null call only restores
         // the button and returns.
-        viewModel.repository.videoInterviewResponse.setValue(null);
+        viewModel.repository.videoInterviewLiveData.setValue(null);
     }
 
     // Once a request was made, opens the video list when every interview is stored locally, else the recorder.
@@ -331,7 +331,7 @@ public class InterviewPracticeFragment extends Fragment {
             // or local list counts as empty. For example, 3 from the server and 3 local opens the
             // list, while 3 and 1 opens the recorder with both lists. With no response and no
             // local items, 0 equals 0 and the list opens too.
-            ArrayList<VideoInterviewItem> videoInterviews = new ArrayList<>();
+            ArrayList<com.zaldedor.rnd.mobileerec.external.model.VideoInterviewQuestion> videoInterviews = new ArrayList<>();
             ArrayList<VideoInterviewItem> localVideoInterviews = new ArrayList<>();
             if (this.videoInterviewResponse != null) {
                 videoInterviews.addAll(videoInterviewResponse.getData());

@@ -245,7 +245,7 @@ public class InterviewVideoFragment extends Fragment {
 
         binding.closeButton.setOnClickListener(this::onFlipCameraClicked);
 
-        viewModel.repository.recordedVideo.e(I(), this::onVideoRecorded);
+        viewModel.repository.videoInterviewItemLiveData.e(I(), this::onVideoRecorded);
 
         // permissionDenied is checked only here, when the view is created. A denial reported later
         // does not show this dialog.
@@ -328,7 +328,7 @@ public class InterviewVideoFragment extends Fragment {
         } else {
             showCameraChoiceDialog();
         }
-        viewModel.repository.recordedVideo.i(null);
+        viewModel.repository.videoInterviewItemLiveData.i(null);
     }
 
     public final void showCameraChoiceDialog() {
@@ -411,7 +411,7 @@ public class InterviewVideoFragment extends Fragment {
         binding.header.customBackIcon.setEnabled(false);
         cameraFacing = h.BACK;
         setupCameraRecorder();
-        binding.frameOne.setVisibility(View.VISIBLE);
+        binding.countdownLayout.setVisibility(View.VISIBLE);
         new PreparationCountdownTimer(this, 10_000, 1_000).start();
 
         dialog.dismiss();
@@ -425,7 +425,7 @@ public class InterviewVideoFragment extends Fragment {
         binding.header.customBackIcon.setEnabled(false);
         cameraFacing = h.FRONT;
         setupCameraRecorder();
-        binding.frameOne.setVisibility(View.VISIBLE);
+        binding.countdownLayout.setVisibility(View.VISIBLE);
         new InterviewCountdownTimer(this, 10_000, 1_000).start();
 
         dialog.dismiss();

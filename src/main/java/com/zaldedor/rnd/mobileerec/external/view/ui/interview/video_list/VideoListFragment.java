@@ -104,7 +104,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
             AppUtils.showMessage(getActivity(), "Please upload \"" + item.getTitle() + "\"");
         } else {
             AppliedJob job = viewModel.appliedJob;
-            NavDirections action = VideoListFragmentDirections.actionInterviewVideoListToTorroVan(job);
+            k.s.l_2 action = VideoListFragmentDirections.actionInterviewVideoListToTorroVan(job);
             Navigation.findNavController(requireView()).navigate(action);
         }
     }
@@ -132,7 +132,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
                         // because it serves as both the binding root and innerRefresh.
                         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) view;
                         binding = new RefreshRecyclerBinding(refreshLayout, toolbar, done, footer, recyclerView, refreshLayout);
-                        return binding.getRoot();
+                        return binding.rootView;
                     }
                 }
             }
@@ -174,9 +174,9 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
             // from plain list loads stay silent here.
             if (retakePending || uploadInProgress) {
                 if (errorResponse != null) {
-                    AppUtils.TOAST(errorResponse.getMessage(), false, requireActivity(), 3000L);
+                    AppUtils.showMessage(errorResponse.getMessage(), false, requireActivity(), 3000L);
                 } else {
-                    AppUtils.TOAST("Terjadi kesalahan.", false, requireActivity(), 3000L);
+                    AppUtils.showMessage("Terjadi kesalahan.", false, requireActivity(), 3000L);
                 }
             }
         });
@@ -205,7 +205,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
                 }
                 if (baseResponse != null && getActivity() != null) {
                     if (baseResponse.getMessage() != null && !baseResponse.getMessage().isEmpty()) {
-                        AppUtils.TOAST(baseResponse.getMessage(), true, requireActivity(), 3000L);
+                        AppUtils.showMessage(baseResponse.getMessage(), true, requireActivity(), 3000L);
                     }
                     // A true result offers a retry using selectedItem and selectedPosition, which
                     // uploadVideo stored.
@@ -231,7 +231,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
                     if (questionsResponse.getResult()) {
                         viewModel.loadVideoInterviews();
                     } else {
-                        AppUtils.TOAST(questionsResponse.getMessage(), false, requireActivity(), 3000L);
+                        AppUtils.showMessage(questionsResponse.getMessage(), false, requireActivity(), 3000L);
                     }
                 }
             }
@@ -336,7 +336,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
         CareerViewModel repository = viewModel.repository;
         String evbeNiaId = viewModel.appliedJob.getEvbeNiaId();
         String code = viewModel.trackingId;
-        repository.api.requestRetake(evbeNiaId, code, questionId)
+        repository.service.retakeVideo(evbeNiaId, code, questionId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new RetakeObserver2(repository));
@@ -348,7 +348,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
         // compression queue.
         for (int i = 0; i < viewModel.compressQueue.size(); i++) {
             if (item.jobId == viewModel.compressQueue.get(i).getItem().jobId && item.questionId.equals(viewModel.compressQueue.get(i).getItem().questionId)) {
-                AppUtils.TOAST("Video compression process for this question is still ongoing. Please wait until it's completed.", false, requireActivity(), null);
+                AppUtils.showMessage("Video compression process for this question is still ongoing. Please wait until it's completed.", false, requireActivity(), null);
                 return;
             }
         }
@@ -393,7 +393,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
 
     public final void uploadVideo(VideoInterviewItem item, int position) {
         // Marks the row as uploading. The flag is indexed by the same position passed in.
-        questionAdapter.uploadingStates.set(position, Boolean.TRUE);
+        questionAdapter.selectedFlags.set(position, Boolean.TRUE);
         questionAdapter.notifyItemChanged(position);
         uploadInProgress = true;
         // Stored for the retry dialog in the confirmLiveData observer.
@@ -475,7 +475,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
         viewModel.loadVideoInterviews();
         // Resets the job's status to NEVER_UPLOAD_VIDEO alongside the list reload.
         viewModel.appliedJob.setVideoInterviewStatus(AppliedJob.NEVER_UPLOAD_VIDEO);
-        AppUtils.TOAST("Token is being reset.", true, requireActivity(), null);
+        AppUtils.showMessage("Token is being reset.", true, requireActivity(), null);
         Navigation.findNavController(requireView()).j();
     }
 }
