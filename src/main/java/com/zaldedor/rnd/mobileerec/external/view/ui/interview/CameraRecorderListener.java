@@ -39,7 +39,6 @@ public class CameraRecorderListener implements b {
     public void onRecordComplete() {
         fragment.recording = false;
         timer.cancel();
-        InterviewVideoFragment.addVideoToGallery(fragment, fragment.w0(), fragment.outputPath);
         if (fragment.mode == 666) {
             fragment.showCameraChoiceDialog();
             return;
