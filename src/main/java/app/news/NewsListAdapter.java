@@ -31,6 +31,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.NewsVi
     public final NewsClickListener listener;
 
     public interface NewsClickListener {
+        void showNews(News news);
     }
 
     public NewsListAdapter(List<News> newsList, Context context, int selectedIndex, NewsClickListener listener) {

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class CoordinatorListBinding {
   @NonNull
-  public final CoordinatorLayout rootView;
+  public final CoordinatorLayout root;
 
   @NonNull
   public final LinearLayout container;
@@ -52,7 +52,7 @@ public final class CoordinatorListBinding {
       @NonNull FrameLayout contentFrame, @NonNull ImageView empty,
       @NonNull RecyclerView list, @NonNull TextView emptyText,
       @NonNull ImageView emptyIcon, @NonNull MaterialButton retryButton, @NonNull TextView footerText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.container = container;
     this.toolbar = toolbar;
     this.contentFrame = contentFrame;

@@ -1,0 +1,50 @@
+package com.zaldedor.rnd.mobileerec.external.view.ui.news;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsFragmentTest {
+
+    private static String text(NavigationActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A news item of home opens its text; the list of other news shows the other one's text. */
+    @Test
+    public void newsItemOpensItsTextAndTheListSwitches() throws InterruptedException {
+        ApiServer.start();
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        RecyclerView news = activity.findViewById(R.id.recent_news);
+        for (int i = 0; i < 400 && news.getChildCount() < 2; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+
+        news.getChildAt(1).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("New estate opened", text(activity, R.id.news_title));
+        assertEquals("<p>Our new estate in Jambi is hiring.</p>", text(activity, R.id.news_content));
+
+        RecyclerView list = activity.findViewById(R.id.news);
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Career day in Jakarta", text(activity, R.id.news_title));
+    }
+}
