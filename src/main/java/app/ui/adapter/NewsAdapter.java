@@ -38,8 +38,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         int id = R.id.cover;
         ShapeableImageView avatarImage = (ShapeableImageView) view.findViewById(R.id.cover);
         if (avatarImage != null) {
-            id = R.id.title;
-            TextView nameText = (TextView) view.findViewById(R.id.title);
+            id = com.karumi.dexter.R.id.title;
+            TextView nameText = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
             if (nameText != null) {
                 return new NewsViewHolder(new AvatarCardBinding((CardView) view, avatarImage, nameText));
             }

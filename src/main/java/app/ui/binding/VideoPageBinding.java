@@ -19,10 +19,10 @@ public final class VideoPageBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView coverImage;
 
   @NonNull
-  public final JustifyTextView bodyText;
+  public final JustifyTextView contentText;
 
   @NonNull
   public final VideoView videoView;
@@ -37,8 +37,8 @@ public final class VideoPageBinding {
       @NonNull LinearLayout facebookButton, @NonNull VideoView videoView,
       @NonNull LinearLayout emptyState) {
     this.scrollView = scrollView;
-    this.bannerImage = bannerImage;
-    this.bodyText = bodyText;
+    this.coverImage = bannerImage;
+    this.contentText = bodyText;
     this.videoView = videoView;
   }
 }

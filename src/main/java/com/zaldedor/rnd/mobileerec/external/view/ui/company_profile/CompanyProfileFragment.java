@@ -119,7 +119,7 @@ public class CompanyProfileFragment extends Fragment {
         CareerViewModel repository = viewModel.repository;
         // The request is issued only after the observer above is registered on
         // companyProfileLiveData.
-        repository.apiService.getCompanyProfile().a(m.a.k.b.a.a()).d(a.b_3).b(new CompanyProfileObserver(repository));
+        repository.service.getCompanyProfile().a(m.a.k.b.a.a()).d(a.b_3).b(new CompanyProfileObserver(repository));
     }
 
     @Override
