@@ -35,12 +35,12 @@ public class RegisterViewModel extends a {
         CareerViewModel repository = this.repository;
         // Each call starts another request. Its result goes to an observer built with the
         // repository.
-        repository.api.getTalsaFen().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new TalsaFenObserver(repository));
+        repository.service.getTalsaFenBanner().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new TalsaFenObserver(repository));
     }
 
     public void loadTestimonies(){
         CareerViewModel repository = this.repository;
-        repository.api.getTalsaFenTop().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new TalsaFenTopObserver(repository));
+        repository.service.getTalsaFenTop().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new TalsaFenTopObserver(repository));
     }
 
 }

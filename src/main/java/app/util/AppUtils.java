@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.Html;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -132,5 +133,10 @@ public class AppUtils {
                 return actionId;
             }
         };
+    }
+
+    // The text of server-written HTML (the work-with-us titles).
+    public static String fromHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
     }
 }

@@ -14,31 +14,31 @@ import com.zaldedor.rnd.mobileerec.external.view.custom.JustifyTextView;
  */
 public final class ArticleBinding2 {
   @NonNull
-  public final LinearLayout articleRoot;
+  public final LinearLayout root;
 
   @NonNull
-  public final JustifyTextView bodyText;
-
-  @NonNull
-  public final TextView linkText;
-
-  @NonNull
-  public final ImageView articleImage;
-
-  @NonNull
-  public final TextView imageCaption;
+  public final JustifyTextView contentText;
 
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView textFirst;
+
+  @NonNull
+  public final TextView textSecond;
+
   public ArticleBinding2(@NonNull LinearLayout articleRoot, @NonNull JustifyTextView bodyText,
       @NonNull TextView linkText, @NonNull ImageView articleImage,
       @NonNull TextView imageCaption, @NonNull TextView titleText) {
-    this.articleRoot = articleRoot;
-    this.bodyText = bodyText;
-    this.linkText = linkText;
-    this.articleImage = articleImage;
-    this.imageCaption = imageCaption;
-    this.titleText = titleText;
+    this.root = articleRoot;
+    this.contentText = bodyText;
+    this.titleText = linkText;
+    this.imageView = articleImage;
+    this.textFirst = imageCaption;
+    this.textSecond = titleText;
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ConstraintItemBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final ImageView icon;
@@ -21,7 +21,7 @@ public final class ConstraintItemBinding {
 
   public ConstraintItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull TextView labelText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.icon = icon;
     this.labelText = labelText;
   }

@@ -32,36 +32,36 @@ public final class DetailBinding {
                          WrapContentWebView wrapContentWebView, TextView fourthTextView,
                          RecyclerView thirdRecyclerView, ShimmerFrameLayout secondShimmerFrameLayout,
                          JustifyTextView thirdJustifyTextView, ShimmerFrameLayout thirdShimmerFrameLayout) {
-        this.rootView = rootView;
-        this.justifyTextView = justifyTextView;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.materialButton = materialButton;
-        this.shimmerFrameLayout = shimmerFrameLayout;
-        this.thirdImageView = thirdImageView;
-        this.fourthImageView = fourthImageView;
-        this.linearLayout = linearLayout;
-        this.secondRecyclerView = secondRecyclerView;
-        this.wrapContentWebView = wrapContentWebView;
-        this.thirdRecyclerView = thirdRecyclerView;
-        this.secondShimmerFrameLayout = secondShimmerFrameLayout;
-        this.thirdJustifyTextView = thirdJustifyTextView;
-        this.thirdShimmerFrameLayout = thirdShimmerFrameLayout;
+        this.scrollView = rootView;
+        this.bodyText = justifyTextView;
+        this.icon = imageView;
+        this.listOne = recyclerView;
+        this.actionButton = materialButton;
+        this.shimmerOne = shimmerFrameLayout;
+        this.imageOne = thirdImageView;
+        this.imageTwo = fourthImageView;
+        this.container = linearLayout;
+        this.listTwo = secondRecyclerView;
+        this.webView = wrapContentWebView;
+        this.listThree = thirdRecyclerView;
+        this.shimmerTwo = secondShimmerFrameLayout;
+        this.summaryText = thirdJustifyTextView;
+        this.shimmerThree = thirdShimmerFrameLayout;
     }
 
-    public final NestedScrollView rootView;
-    public final JustifyTextView justifyTextView;
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
-    public final MaterialButton materialButton;
-    public final ShimmerFrameLayout shimmerFrameLayout;
-    public final ImageView thirdImageView;
-    public final ImageView fourthImageView;
-    public final LinearLayout linearLayout;
-    public final RecyclerView secondRecyclerView;
-    public final WrapContentWebView wrapContentWebView;
-    public final RecyclerView thirdRecyclerView;
-    public final ShimmerFrameLayout secondShimmerFrameLayout;
-    public final JustifyTextView thirdJustifyTextView;
-    public final ShimmerFrameLayout thirdShimmerFrameLayout;
+    public final NestedScrollView scrollView;
+    public final JustifyTextView bodyText;
+    public final ImageView icon;
+    public final RecyclerView listOne;
+    public final MaterialButton actionButton;
+    public final ShimmerFrameLayout shimmerOne;
+    public final ImageView imageOne;
+    public final ImageView imageTwo;
+    public final LinearLayout container;
+    public final RecyclerView listTwo;
+    public final WrapContentWebView webView;
+    public final RecyclerView listThree;
+    public final ShimmerFrameLayout shimmerTwo;
+    public final JustifyTextView summaryText;
+    public final ShimmerFrameLayout shimmerThree;
 }

@@ -15,18 +15,18 @@ public final class HorizontalTabsBinding {
     public HorizontalTabsBinding(LinearLayout rootView, HorizontalScrollView horizontalScrollView,
                                  ImageView imageView, TextView textView, TextView secondTextView,
                                  TextView thirdTextView) {
-        this.rootView = rootView;
-        this.horizontalScrollView = horizontalScrollView;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.root = rootView;
+        this.tabScroll = horizontalScrollView;
+        this.icon = imageView;
+        this.tabOne = textView;
+        this.tabTwo = secondTextView;
+        this.tabThree = thirdTextView;
     }
 
-    public final LinearLayout rootView;
-    public final HorizontalScrollView horizontalScrollView;
-    public final ImageView imageView;
-    public final TextView textView;
-    public final TextView secondTextView;
-    public final TextView thirdTextView;
+    public final LinearLayout root;
+    public final HorizontalScrollView tabScroll;
+    public final ImageView icon;
+    public final TextView tabOne;
+    public final TextView tabTwo;
+    public final TextView tabThree;
 }

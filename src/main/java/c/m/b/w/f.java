@@ -33,4 +33,8 @@ public class f {
     public static String u(String date, String fromPattern, String toPattern) {
         return AppUtils.formatDate(date, fromPattern, toPattern);
     }
+
+    public static String T(String html) {
+        return AppUtils.fromHtml(html);
+    }
 }

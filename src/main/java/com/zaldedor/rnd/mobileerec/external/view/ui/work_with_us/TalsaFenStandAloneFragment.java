@@ -225,7 +225,7 @@ public class TalsaFenStandAloneFragment extends Fragment {
             builder.create().show();
         });
         binding.icon.setOnClickListener(clicked -> EventBus.getDefault().post(new CustomBurgerClicked()));
-        viewModel.careerViewModel.talsaFenLiveData.e(I(), talsaFenResponse -> {
+        viewModel.repository.talsaFenLiveData.e(I(), talsaFenResponse -> {
             if (talsaFenResponse.getResult()) {
                 bannerAdapter.setItems(talsaFenResponse.getData());
                 binding.shimmerTwo.c();
@@ -233,7 +233,7 @@ public class TalsaFenStandAloneFragment extends Fragment {
                 binding.listThree.setVisibility(0);
             }
         });
-        viewModel.careerViewModel.talsaFenTopLiveData.e(I(), topResponse -> {
+        viewModel.repository.talsaFenTopLiveData.e(I(), topResponse -> {
             if (topResponse.getResult()) {
                 try {
                     String middleTitle = f.T(topResponse.getData().get(0).getMiddleTitle())
@@ -256,8 +256,8 @@ public class TalsaFenStandAloneFragment extends Fragment {
                 binding.webView.loadDataWithBaseURL(null, htmlContent, "text/html; charset=utf-8", "utf-8", null);
             }
         });
-        viewModel.careerViewModel.talsaFenEngagementLiveData.e(I(), response -> setEngagementData(engagementAdapter, response));
-        viewModel.careerViewModel.testimonyLiveData.e(I(), response -> showTestimony(testimonyAdapter, response));
+        viewModel.repository.talsaFenEngagementLiveData.e(I(), response -> setEngagementData(engagementAdapter, response));
+        viewModel.repository.testimonyLiveData.e(I(), response -> showTestimony(testimonyAdapter, response));
         RecyclerView recyclerView4 = binding.listThree;
         recyclerView4.setLayoutManager(new LinearLayoutManager(y0(), 1, false));
         binding.webView.setWebChromeClient(new WebChromeClient());
@@ -274,9 +274,9 @@ public class TalsaFenStandAloneFragment extends Fragment {
         });
         viewModel.loadTalsaFen();
         viewModel.loadTestimonies();
-        CareerViewModel careerViewModel = viewModel.careerViewModel;
-        careerViewModel.apiService.getTalsaFenEngagement().a(m.a.k.b.a.a()).d(a.b_3).b(new TalsaFenEngagementObserver(careerViewModel));
-        viewModel.careerViewModel.loadTestimony();
+        CareerViewModel careerViewModel = viewModel.repository;
+        careerViewModel.service.getTalsaFenEngagement().a(m.a.k.b.a.a()).d(a.b_3).b(new TalsaFenEngagementObserver(careerViewModel));
+        viewModel.repository.loadTestimony();
     }
 
     @Override
