@@ -138,7 +138,7 @@ public class ContactFragment extends Fragment {
         });
         // ContactObserver is handed the same repository whose contactLiveData is observed above.
         CareerViewModel repository = viewModel.repository;
-        repository.api.getContact().a(m.a.k.b.a.a()).d(a.b_3).b(new ContactObserver(repository));
+        repository.service.getContact().a(m.a.k.b.a.a()).d(a.b_3).b(new ContactObserver(repository));
     }
 
     private void menuClicked(View view) {

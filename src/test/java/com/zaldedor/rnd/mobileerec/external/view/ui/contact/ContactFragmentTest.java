@@ -1,0 +1,48 @@
+package com.zaldedor.rnd.mobileerec.external.view.ui.contact;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.model.events.CustomBurgerClicked;
+import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+import s.c.a.c_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactFragmentTest {
+
+    /** Contact, opened from the drawer, shows the server's texts; a pin and the call icon open their links. */
+    @Test
+    public void showsTheServersContactAndOpensItsLinks() throws InterruptedException {
+        ApiServer.start();
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        c_2.b().f(new CustomBurgerClicked());
+        activity.findViewById(R.id.nav_contact).performClick();
+        shadowOf(getMainLooper()).idle();
+        TextView phone = activity.findViewById(R.id.spanLeftPhone);
+        for (int i = 0; i < 400 && phone.getText().length() == 0; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+
+        assertEquals("+62 21 555 0100", phone.getText().toString());
+        assertEquals("Jl. Example 2, Pekanbaru", ((TextView) activity.findViewById(R.id.spanRightAddress)).getText().toString());
+        activity.findViewById(R.id.headquarter_pinpoint).performClick();
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("https://maps.example/jakarta", map.getDataString());
+        activity.findViewById(R.id.icon_call).performClick();
+        assertEquals("https://maps.example/pekanbaru", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+}
