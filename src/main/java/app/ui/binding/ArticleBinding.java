@@ -21,13 +21,13 @@ public final class ArticleBinding {
                           TextView textView, RecyclerView recyclerView,
                           ShimmerFrameLayout shimmerFrameLayout, JustifyTextView secondJustifyTextView) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.shimmerFrameLayout = shimmerFrameLayout;
-        this.secondJustifyTextView = secondJustifyTextView;
+        this.list = recyclerView;
+        this.shimmer = shimmerFrameLayout;
+        this.description = secondJustifyTextView;
     }
 
     public final NestedScrollView rootView;
-    public final RecyclerView recyclerView;
-    public final ShimmerFrameLayout shimmerFrameLayout;
-    public final JustifyTextView secondJustifyTextView;
+    public final RecyclerView list;
+    public final ShimmerFrameLayout shimmer;
+    public final JustifyTextView description;
 }
