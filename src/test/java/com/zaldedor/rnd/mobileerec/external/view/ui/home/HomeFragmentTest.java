@@ -2,11 +2,13 @@ package com.zaldedor.rnd.mobileerec.external.view.ui.home;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldedor.rnd.mobileerec.external.R;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import apiserver.ApiServer;
 import app.data.remote.LoginObserver;
@@ -38,7 +41,7 @@ public class HomeFragmentTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** A guest sees the server's banners, news, latest vacancies with the count, and testimonies. */
+    /** A guest sees the server's banners, news, latest vacancies with the count and testimonies; the fraud warning and the login card. */
     @Test
     public void guestSeesTheServersContent() throws InterruptedException {
         ApiServer.start();
@@ -58,6 +61,13 @@ public class HomeFragmentTest {
         assertEquals("Rina", text(testimonies.getChildAt(0), R.id.name));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.login).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.resume).getVisibility());
+
+        activity.findViewById(R.id.fraud_button).performClick();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        activity.findViewById(R.id.login).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_login, Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment)).d().i);
     }
 
     /** With a stored session the member view shows the candidate's name and the member cards. */
