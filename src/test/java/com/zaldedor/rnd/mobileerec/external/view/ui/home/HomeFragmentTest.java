@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldedor.rnd.mobileerec.external.R;
 import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +32,9 @@ import c.r.a.g;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    /** Runs the main looper until the list shows count rows (network threads, at most 10 s). */
-    static void awaitRows(RecyclerView list, int count) throws InterruptedException {
-        for (int i = 0; i < 400 && list.getChildCount() < count; i++) {
+    /** Runs the main looper until the condition holds (network threads, at most 10 s). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -47,17 +50,17 @@ public class HomeFragmentTest {
         ApiServer.start();
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         RecyclerView news = activity.findViewById(R.id.recent_news);
-        awaitRows(news, 2);
-        RecyclerView testimonies = activity.findViewById(R.id.testimony);
-        awaitRows(testimonies, 1);
-        shadowOf(getMainLooper()).idle();
-
-        assertEquals("Grow with us", text(activity.findViewById(R.id.slider), R.id.home_slider_title));
-        assertEquals("Career day in Jakarta", text(news.getChildAt(0), R.id.title));
         RecyclerView vacancies = activity.findViewById(R.id.recyclerView);
-        awaitRows(vacancies, 5);
+        RecyclerView testimonies = activity.findViewById(R.id.testimony);
+        ViewGroup slider = activity.findViewById(R.id.slider);
+        TextView count = activity.findViewById(R.id.job_available);
+        await(() -> news.getChildCount() == 2 && vacancies.getChildCount() == 5 && testimonies.getChildCount() == 1
+                && slider.getChildCount() > 0 && count.getText().length() > 0);
+
+        assertEquals("Grow with us", text(slider, R.id.home_slider_title));
+        assertEquals("Career day in Jakarta", text(news.getChildAt(0), R.id.title));
         assertEquals("Agronomist", text(vacancies.getChildAt(0), R.id.job_title));
-        assertEquals("6", text(activity.findViewById(R.id.job_available), R.id.job_available));
+        assertEquals("6", count.getText().toString());
         assertEquals("Rina", text(testimonies.getChildAt(0), R.id.name));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.login).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.resume).getVisibility());
@@ -77,19 +80,13 @@ public class HomeFragmentTest {
         ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
         repository.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
                 .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
-        for (int i = 0; i < 400 && repository.loginResult.d() == null; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        await(() -> repository.loginResult.d() != null);
         g.c("sml.token", repository.loginResult.d().getToken());
         g.c("sml.nik", repository.loginResult.d().getNIK());
 
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         TextView name = activity.findViewById(R.id.name);
-        for (int i = 0; i < 400 && name.getText().length() == 0; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        await(() -> name.getText().length() > 0);
 
         assertEquals("Budi Santoso", name.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.resume).getVisibility());
