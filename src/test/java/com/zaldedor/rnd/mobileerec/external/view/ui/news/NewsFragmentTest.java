@@ -2,8 +2,10 @@ package com.zaldedor.rnd.mobileerec.external.view.ui.news;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +27,7 @@ public class NewsFragmentTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** A news item of home opens its text; the list of other news shows the other one's text. */
+    /** A news item of home opens its text and its image from the server; the list of other news shows the other one's text. */
     @Test
     public void newsItemOpensItsTextAndTheListSwitches() throws InterruptedException {
         ApiServer.start();
@@ -40,6 +42,12 @@ public class NewsFragmentTest {
         shadowOf(getMainLooper()).idle();
         assertEquals("New estate opened", text(activity, R.id.news_title));
         assertEquals("<p>Our new estate in Jambi is hiring.</p>", text(activity, R.id.news_content));
+        ImageView cover = activity.findViewById(R.id.news_cover);
+        for (int i = 0; i < 400 && cover.getDrawable() == null; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertNotNull(cover.getDrawable());
 
         RecyclerView list = activity.findViewById(R.id.news);
         assertEquals(2, list.getChildCount());
