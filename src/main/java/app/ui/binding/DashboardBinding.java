@@ -23,7 +23,7 @@ public final class DashboardBinding {
   public final NestedScrollView scrollView;
 
   /**
-   * Filled from the constructor argument named card, not card1.
+   * Filled from the constructor argument named card.
    */
   @NonNull
   public final CardView buttonSecondary;
@@ -36,7 +36,7 @@ public final class DashboardBinding {
 
   /**
    * Filled from the argument named countButton. The createPackage ImageView beside it is dropped,
-   * so createPackageIcon is the only icon kept from that group.
+   * so imageView (createPackageIcon) is the only icon kept from that group.
    */
   @NonNull
   public final MaterialButton cardTop;
@@ -57,7 +57,7 @@ public final class DashboardBinding {
   public final TextView cardFirst;
 
   /**
-   * shimmerPackage, shimmerContact and shimmerMenu share a type. Each sits next to its own
+   * shimmerFirst, shimmerSecond and shimmerThird share a type. Each sits next to its own
    * RecyclerView in the argument list, so keep those pairs together when reordering.
    */
   @NonNull
