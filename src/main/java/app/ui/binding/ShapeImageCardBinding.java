@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final class ShapeImageCardBinding {
   @NonNull
-  public final CardView root;
+  public final CardView rootView;
 
   @NonNull
   public final ShapeableImageView photo;
@@ -26,7 +26,7 @@ public final class ShapeImageCardBinding {
 
   public ShapeImageCardBinding(@NonNull CardView rootView, @NonNull ShapeableImageView photo,
       @NonNull TextView nameText, @NonNull TextView detailText) {
-    this.root = rootView;
+    this.rootView = rootView;
     this.photo = photo;
     this.nameText = nameText;
     this.detailText = detailText;
