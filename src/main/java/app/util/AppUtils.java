@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.text.Html;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -131,9 +132,9 @@ public class AppUtils {
         };
     }
 
-    // The field's text now and after each change.
-    public static c.o.b.a<CharSequence> textChanges(TextView view) {
-        return c.o.b.a.textChanges(view);
+    // The text of server-written HTML (the work-with-us titles).
+    public static String fromHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
     }
 
     public static boolean isEmpty(String text) {
