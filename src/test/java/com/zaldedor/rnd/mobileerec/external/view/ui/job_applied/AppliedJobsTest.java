@@ -205,6 +205,8 @@ public class AppliedJobsTest {
 
         page.accept("true", "");
         assertEquals("Please choose the date to start your new job.", ShadowToast.getTextOfLatestToast());
+        page.accept("false", "2027-01-04");
+        assertEquals("Please check that you agree with the terms", ShadowToast.getTextOfLatestToast());
 
         page.accept("true", "2027-01-04");
         confirm("Do you want to accept the job? ", "Thank you, you have accepted the offer.");
