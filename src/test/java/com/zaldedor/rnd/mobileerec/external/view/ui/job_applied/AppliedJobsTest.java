@@ -113,6 +113,11 @@ public class AppliedJobsTest {
         click(R.id.view_all);
         assertEquals(5, rows.getChildCount());
         assertEquals("Tax Officer", text(rows.getChildAt(4), R.id.title));
+
+        rows.getChildAt(4).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_job_applied_detail, nav.d().i);
+        assertEquals("Tax Officer", text(host, R.id.job_title));
     }
 
     @Test
