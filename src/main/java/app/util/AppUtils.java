@@ -132,6 +132,11 @@ public class AppUtils {
         };
     }
 
+    // The field's text now and after each change.
+    public static c.o.b.a<CharSequence> textChanges(TextView view) {
+        return c.o.b.a.textChanges(view);
+    }
+
     // The text of server-written HTML (the work-with-us titles).
     public static String fromHtml(String html) {
         return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
