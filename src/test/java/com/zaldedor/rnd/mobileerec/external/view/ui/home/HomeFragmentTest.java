@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +74,7 @@ public class HomeFragmentTest {
         assertEquals(R.id.nav_login, Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment)).d().i);
     }
 
-    /** With a stored session the member view shows the candidate's name and the member cards. */
+    /** With a stored session the member view shows the candidate's name and the member cards; edit profile opens the resume. */
     @Test
     public void memberSeesTheMemberViewWithTheName() throws InterruptedException {
         ApiServer.start();
@@ -92,5 +93,10 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.resume).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.job_applied).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.login).getVisibility());
+
+        activity.findViewById(R.id.resume).performClick();
+        NavController nav = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
+        await(() -> nav.d().i == R.id.nav_resume);
+        assertEquals(R.id.nav_resume, nav.d().i);
     }
 }
