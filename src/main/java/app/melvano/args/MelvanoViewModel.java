@@ -3,20 +3,20 @@ package app.melvano.args;
 import android.app.Application;
 
 import app.data.remote.CareerViewModel;
-import app.recruitment.mobile.client.core.data.EndTestObserver;
-import app.recruitment.mobile.client.core.data.LastTestObserver;
-import app.recruitment.mobile.client.core.data.SaveAnswerObserver;
-import app.recruitment.mobile.client.core.data.SendAnswerObserver;
-import app.recruitment.mobile.client.core.data.StartTestObserver;
-import app.recruitment.mobile.client.core.data.StopTestObserver;
+import app.data.remote.FormObserver;
+import app.data.remote.ExpiredObserver;
+import app.data.remote.QuestionsObserver;
+import app.data.remote.QuestionHtmlObserver;
+import app.data.remote.MelvanoObserver;
+import app.data.remote.SessionObserver;
 
 import k.p.a;
 import k.p.q_2;
 
 /**
- * Sends test requests through repository.apiService, each handled by its own observer. Method
- * names differ from the requests they send: updateData sends requestStartTest, uploadData sends
- * requestSaveAnswer, submitResults sends requestStopTest and sendAnswers sends requestEndTest.
+ * Sends test requests through repository.service, each handled by its own observer. Method
+ * names differ from the requests they send: updateData sends getMelvano, uploadData sends
+ * getMelvanoQuestions, submitResults sends submitMelvanoAnswer and sendAnswers sends submitMelvano.
  */
 public class MelvanoViewModel extends a {
     public q_2<String> message = new q_2<>("");
@@ -29,27 +29,27 @@ public class MelvanoViewModel extends a {
 
     // Each request is observed on the main thread and subscribed on the io scheduler.
     public void loadData() {
-        repository.apiService.requestLastTest().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LastTestObserver(repository));
+        repository.service.refreshToken().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new ExpiredObserver(repository));
     }
 
     public void submitData(String jobToken,String testId) {
-        repository.apiService.requestSendAnswer(jobToken,testId).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new SendAnswerObserver(repository));
+        repository.service.getMelvanoHtml(jobToken,testId).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new QuestionHtmlObserver(repository));
     }
 
     public void updateData(String jobToken,String testId) {
-        repository.apiService.requestStartTest(jobToken,testId).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new StartTestObserver(repository));
+        repository.service.getMelvano(jobToken,testId).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new MelvanoObserver(repository));
     }
 
     public void uploadData(String jobToken,String testId,String answer) {
-        repository.apiService.requestSaveAnswer(jobToken,testId,answer).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new SaveAnswerObserver(repository));
+        repository.service.getMelvanoQuestions(jobToken,testId,answer).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new QuestionsObserver(repository));
     }
 
     public void submitResults(String jobToken,String testId,String answerTime,String e) {
-        repository.apiService.requestStopTest(jobToken,testId,answerTime,e).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new StopTestObserver(repository));
+        repository.service.submitMelvanoAnswer(jobToken,testId,answerTime,e).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new SessionObserver(repository));
     }
 
     public void sendAnswers(String jobToken,String testId,String answerHtml) {
-        repository.apiService.requestEndTest(jobToken,testId,answerHtml).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new EndTestObserver(repository));
+        repository.service.submitMelvano(jobToken,testId,answerHtml).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new FormObserver(repository));
     }
 
     public MelvanoViewModel(Application application) {

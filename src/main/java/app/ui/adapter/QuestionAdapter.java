@@ -173,7 +173,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
             holder.essayBinding.webView.loadData(questions.get(position).getQuestion(), "text/html",
                     "utf-8");
         } else if (getItemViewType(position) == 1) {
-            holder.optionsBinding.titleText.setText((position + 1) + ".");
+            holder.optionsBinding.title.setText((position + 1) + ".");
             // Only option questions skip the WebView for a null or empty question. The other types
             // load the question text as it is.
             if (questions.get(position).getQuestion() != null && !questions.get(position).getQuestion().isEmpty()) {
@@ -201,7 +201,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
             holder.checkboxBinding.listView.setLayoutManager(new LinearLayoutManager(context));
             holder.checkboxBinding.listView.setAdapter(new AnswerOptionAdapter(position, questions.get(position).getId(), context, questions.get(position).getAnswers(), checkboxListener));
         } else if (getItemViewType(position) == 3) {
-            holder.decimalBinding.titleText.setText((position + 1) + ".");
+            holder.decimalBinding.filterLabel.setText((position + 1) + ".");
             holder.decimalBinding.webView.setVisibility(View.GONE);
             holder.decimalBinding.webView.setWebViewClient(new WebViewClient());
             holder.decimalBinding.webView.setVisibility(View.VISIBLE);

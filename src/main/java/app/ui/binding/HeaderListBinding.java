@@ -11,7 +11,7 @@ public final class HeaderListBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final HeaderBinding headerInclude;
+  public final CustomToolbarBinding headerInclude;
 
   @NonNull
   public final RecyclerView listView;
@@ -21,7 +21,7 @@ public final class HeaderListBinding {
    * list through listView.
    */
   public HeaderListBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull HeaderBinding headerInclude, @NonNull ImageView iconCar,
+      @NonNull CustomToolbarBinding headerInclude, @NonNull ImageView iconCar,
       @NonNull RecyclerView listView) {
     this.rootLayout = rootLayout;
     this.headerInclude = headerInclude;

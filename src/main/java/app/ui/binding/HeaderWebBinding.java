@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Stores all five views it receives, rooted at a RelativeLayout, with a nested HeaderBinding as
+ * Stores all five views it receives, rooted at a RelativeLayout, with a nested CustomToolbarBinding as
  * headerInclude.
  */
 public final class HeaderWebBinding {
@@ -16,24 +16,24 @@ public final class HeaderWebBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final HeaderBinding headerInclude;
+  public final CustomToolbarBinding headerInclude;
 
   @NonNull
   public final Button button;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView textTimer;
 
   @NonNull
   public final WebView webView;
 
   public HeaderWebBinding(@NonNull RelativeLayout rootLayout,
-      @NonNull HeaderBinding headerInclude, @NonNull Button button,
+      @NonNull CustomToolbarBinding headerInclude, @NonNull Button button,
       @NonNull TextView textView7, @NonNull WebView webView) {
     this.rootLayout = rootLayout;
     this.headerInclude = headerInclude;
     this.button = button;
-    this.textView7 = textView7;
+    this.textTimer = textView7;
     this.webView = webView;
   }
 }

@@ -14,28 +14,28 @@ public final class OnboardingScreenBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final Button loginButton;
+  public final Button firstButton;
 
   /**
    * A nested CustomHeaderBinding; its views are reached through its own fields.
    */
   @NonNull
-  public final CustomHeaderBinding toolbarInclude;
+  public final CustomHeaderBinding navigationInclude;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView firstImage;
 
   @NonNull
-  public final Button regButton;
+  public final Button secondButton;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView secondImage;
 
   @NonNull
-  public final TextView quoteText;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView signatureText;
+  public final TextView titleText;
 
   /**
    * actionButtons, contentLayout, heroImage, overlayImage, imgLogo and quoteTextScrollView are
@@ -50,12 +50,12 @@ public final class OnboardingScreenBinding {
       @NonNull ImageView logoImage, @NonNull TextView quoteText,
       @NonNull ScrollView quoteTextScrollView, @NonNull TextView signatureText) {
     this.rootLayout = rootLayout;
-    this.loginButton = loginButton;
-    this.toolbarInclude = toolbarInclude;
-    this.closeIcon = closeIcon;
-    this.regButton = regButton;
-    this.logoImage = logoImage;
-    this.quoteText = quoteText;
-    this.signatureText = signatureText;
+    this.firstButton = loginButton;
+    this.navigationInclude = toolbarInclude;
+    this.firstImage = closeIcon;
+    this.secondButton = regButton;
+    this.secondImage = logoImage;
+    this.subtitleText = quoteText;
+    this.titleText = signatureText;
   }
 }

@@ -17,25 +17,25 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ProgressListBinding {
   @NonNull
-  public final LinearLayout instructionHeader;
+  public final LinearLayout root;
 
   @NonNull
-  public final ImageView detailIcon;
+  public final ImageView imageView1;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView imageView2;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView textView1;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView textView2;
 
   @NonNull
-  public final RecyclerView dropdownRecycle;
+  public final RecyclerView listView;
 
   @NonNull
-  public final Button trackButton;
+  public final Button scrollButton;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -52,13 +52,13 @@ public final class ProgressListBinding {
       @NonNull ProgressBar progressBar, @NonNull RecyclerView dropdownRecycle,
       @NonNull Button trackButton, @NonNull ConstraintLayout contentLayout,
       @NonNull ImageView expandIcon) {
-    this.instructionHeader = instructionHeader;
-    this.detailIcon = detailIcon;
-    this.arrowIcon = arrowIcon;
-    this.statusText = statusText;
-    this.detailText = detailText;
-    this.dropdownRecycle = dropdownRecycle;
-    this.trackButton = trackButton;
+    this.root = instructionHeader;
+    this.imageView1 = detailIcon;
+    this.imageView2 = arrowIcon;
+    this.textView1 = statusText;
+    this.textView2 = detailText;
+    this.listView = dropdownRecycle;
+    this.scrollButton = trackButton;
     this.contentLayout = contentLayout;
   }
 }

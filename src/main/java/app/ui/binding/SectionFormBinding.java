@@ -16,16 +16,16 @@ public final class SectionFormBinding {
   public final CustomHeaderAltBinding toolbarInclude;
 
   @NonNull
-  public final LinearLayout sectionBirthDate;
+  public final LinearLayout section1;
 
   @NonNull
-  public final LinearLayout sectionEmail;
+  public final LinearLayout section2;
 
   @NonNull
-  public final LinearLayout sectionFullName;
+  public final LinearLayout section3;
 
   @NonNull
-  public final LinearLayout sectionGender;
+  public final LinearLayout section4;
 
   @NonNull
   public final Button submitButton;
@@ -45,10 +45,10 @@ public final class SectionFormBinding {
       @NonNull Button submitButton) {
     this.rootLayout = rootLayout;
     this.toolbarInclude = toolbarInclude;
-    this.sectionBirthDate = sectionBirthDate;
-    this.sectionEmail = sectionEmail;
-    this.sectionFullName = sectionFullName;
-    this.sectionGender = sectionGender;
+    this.section1 = sectionBirthDate;
+    this.section2 = sectionEmail;
+    this.section3 = sectionFullName;
+    this.section4 = sectionGender;
     this.submitButton = submitButton;
   }
 }

@@ -105,7 +105,7 @@ public class MelvanoCategoryListFragment extends Fragment implements MelvanoItem
         // screen reloads them.
         J = true;
         // reload the categories
-        viewModel.updateData(AppUtils.getSessionToken(), args.getJobToken());
+        viewModel.updateData(AppUtils.getToken(), args.getJobToken());
     }
 
     @Override
@@ -115,8 +115,8 @@ public class MelvanoCategoryListFragment extends Fragment implements MelvanoItem
         String title = G(R.string.melvano_screen_title);
         binding.headerInclude.titleText.setText(title);
         viewModel.loadData();
-        viewModel.repository.melvanoResult.e(I(), this::showCategories);
-        viewModel.repository.errorResult.e(I(), error -> {
+        viewModel.repository.melvanoLiveData.e(I(), this::showCategories);
+        viewModel.repository.errorLiveData.e(I(), error -> {
             // Only code 502 is acted on. It shows the message for 3000 ms, then calls i(). All
             // other codes are ignored.
             if (r() != null && error.getCode() == 502) {
@@ -125,7 +125,7 @@ public class MelvanoCategoryListFragment extends Fragment implements MelvanoItem
             }
         });
         // load the categories
-        viewModel.updateData(AppUtils.getSessionToken(), args.getJobToken());
+        viewModel.updateData(AppUtils.getToken(), args.getJobToken());
     }
 
     @Override

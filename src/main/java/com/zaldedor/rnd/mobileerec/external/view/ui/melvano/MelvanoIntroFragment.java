@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import app.diagnostics.support.text.TextBuilder;
+import textutil.TextBuilder;
 import app.util.AppUtils;
 import app.ui.binding.CustomHeaderBinding;
 import app.ui.binding.OnboardingScreenBinding;
@@ -281,7 +281,7 @@ public class MelvanoIntroFragment extends Fragment {
 
         // onQuestionsLoaded dismisses the dialog shown next, so it is attached before the request
         // is made.
-        viewModel.repository.melvanoResult.e(I(), this::onQuestionsLoaded);
+        viewModel.repository.melvanoLiveData.e(I(), this::onQuestionsLoaded);
         loadingDialog.show();
         viewModel.loadData();
         // The first argument here is getNik(), where the category list passes the session token.

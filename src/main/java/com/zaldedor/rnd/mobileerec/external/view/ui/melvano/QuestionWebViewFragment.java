@@ -28,6 +28,10 @@ import app.ui.binding.HeaderWebBinding;
 import com.zaldedor.rnd.mobileerec.external.model.BaseResponse;
 import com.zaldedor.rnd.mobileerec.external.model.MelvanoItem;
 import com.zaldedor.rnd.mobileerec.external.model.QuestionHtml;
+import app.melvano.args.MelvanoCountdownTimer;
+import app.melvano.args.MelvanoViewModel;
+import app.melvano.args.QuestionWebViewFragmentArgs;
+import app.melvano.args.QuestionsFragmentArgs;
 
 import j.a.a.a.a;
 
@@ -89,7 +93,7 @@ public class QuestionWebViewFragment extends Fragment {
                     WebView _wView = root.findViewById(R.id.webView);
                     if (_wView != null) {
                         binding = new HeaderWebBinding((RelativeLayout) root, containerBinding, _savedBtn, _tView, _wView);
-                        return binding.root;
+                        return binding.rootLayout;
                     }
                 }
             }
@@ -120,7 +124,7 @@ public class QuestionWebViewFragment extends Fragment {
         progressDialog = new k_2(getContext(), null, h.SpotsDialogDefault, true, null, null);
 
         // Lets the user drag the timer around the screen
-        binding.textView.setOnTouchListener((view1, motionEvent) -> {
+        binding.textTimer.setOnTouchListener((view1, motionEvent) -> {
             // The view leaves its centred layout once it is dragged. Removing the rule again on
             // later events changes nothing.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view1.getLayoutParams();
@@ -179,9 +183,9 @@ public class QuestionWebViewFragment extends Fragment {
         //
         // OBSERVERS
         //
-        viewModel.repository.submitResult.observe(requireActivity(), this::onSaveResponse);
+        viewModel.repository.submitLiveData.observe(requireActivity(), this::onSaveResponse);
 
-        viewModel.repository.saveResult.observe(requireActivity(), getResponse -> {
+        viewModel.repository.deleteLiveData.observe(requireActivity(), getResponse -> {
             // A failed save is retried with `answer`, which is the last value the page reported.
             if (getActivity() == null || getResponse == null) return;
 
@@ -210,7 +214,7 @@ public class QuestionWebViewFragment extends Fragment {
 
         });
 
-        viewModel.repository.questionHtml.observe(requireActivity(), html -> showQuestionHtml(args, html));
+        viewModel.repository.questionHtmlLiveData.observe(requireActivity(), html -> showQuestionHtml(args, html));
 
         viewModel.submitData(
                 AppUtils.getToken(),
@@ -307,7 +311,7 @@ public class QuestionWebViewFragment extends Fragment {
                 "}" + "" +
                 "</script>", "text/html", "utf-8");
         // The timer is shown only after a successful page load.
-        binding.textView.setVisibility(View.VISIBLE);
+        binding.textTimer.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -31,6 +31,9 @@ import com.zaldedor.rnd.mobileerec.external.model.QuestionsResponse;
 import app.ui.adapter.AnswerOptionAdapter;
 import app.ui.adapter.OptionsAdapter;
 import app.ui.adapter.QuestionAdapter;
+import app.melvano.args.MelvanoViewModel;
+import app.melvano.args.QuestionsFragmentArgs;
+import app.melvano.args.QuestionsScrollListener;
 
 import j.a.a.a.a;
 
@@ -167,7 +170,7 @@ public class QuestionsFragment extends Fragment implements OptionsAdapter.Option
             a.D(requireView()).j();
         });
 
-        binding.button.setOnClickListener(view1 -> {
+        binding.scrollButton.setOnClickListener(view1 -> {
             progressDialog.show();
             // This is set before the request so that onSaveResult accepts its reply.
             awaitingSubmit = true;
@@ -185,11 +188,11 @@ public class QuestionsFragment extends Fragment implements OptionsAdapter.Option
         //
         // OBSERVERS
         //
-        viewModel.repository.questions.observe(requireActivity(), this::onQuestionsLoaded);
+        viewModel.repository.questionsLiveData.observe(requireActivity(), this::onQuestionsLoaded);
 
-        viewModel.repository.submitResult.observe(requireActivity(), this::onSaveResult);
+        viewModel.repository.submitLiveData.observe(requireActivity(), this::onSaveResult);
 
-        viewModel.repository.saveResult.observe(requireActivity(), getResponse -> {
+        viewModel.repository.deleteLiveData.observe(requireActivity(), getResponse -> {
             // Replies without a pending save are ignored. The flag is cleared first, so each reply
             // is handled once.
             if (getActivity() == null || selectedValue == null || !pendingSave) return;
@@ -279,7 +282,7 @@ public class QuestionsFragment extends Fragment implements OptionsAdapter.Option
             a.D(requireView()).i();
         }
         else if (adapter != null) {
-            binding.listView.k0(adapter.getScrollPosition());
+            binding.listView.k0(adapter.firstUnansweredIndex());
         }
     }
 
