@@ -3,7 +3,10 @@ package app.util;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.app.AlertDialog;
 import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,6 +16,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import app.melvano.args.ActionNavMelvanoPreStartToNavQuestions;
+import app.melvano.args.ActionNavMelvanoPreStartToNavQuestionsHtml;
 import c.r.a.g;
 import k.s.l_2;
 
@@ -101,12 +106,39 @@ public class AppUtils {
         return c.o.b.a.textChanges(view);
     }
 
+    public static c.o.b.a<Boolean> checkedChanges(CompoundButton view) {
+        return c.o.b.a.checkedChanges(view);
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }
 
-    // A toast shows about 2 s (short) or 3.5 s (long); the longer one serves durations past 2 s.
-    public static void showMessage(String message, boolean success, Activity activity, Long durationMs) {
-        Toast.makeText(activity, message, durationMs != null && durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    // A toast for the given time (short up to 2 s); success only colours a snackbar.
+    public static void showMessage(String message, Boolean success, Context context, Long durationMs) {
+        Toast.makeText(context, message, durationMs != null && durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showMessage(String message, boolean success, Context context, Long durationMs, boolean longText) {
+        showMessage(message, success, context, durationMs);
+    }
+
+    public static void showAlert(Context context, String message) {
+        new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        if (activity.getCurrentFocus() != null) {
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+        }
+    }
+
+    // The pre-start screen's ways to a section's questions.
+    public static ActionNavMelvanoPreStartToNavQuestions actionToQuestions(String jobToken) {
+        return new ActionNavMelvanoPreStartToNavQuestions(jobToken, null);
+    }
+
+    public static ActionNavMelvanoPreStartToNavQuestionsHtml actionToQuestionsHtml(String jobToken) {
+        return new ActionNavMelvanoPreStartToNavQuestionsHtml(jobToken, null);
     }
 }

@@ -163,7 +163,6 @@ public class MelvanoIntroFragment extends Fragment {
         // An empty list with a null L is not stopped here. The steps are cleared, and from -1
         // showStep(0) meets 0 >= 0 and opens the category list.
         if (response.getData().isEmpty() && L != null) {
-            m().a();
             AppUtils.showMessage("Questions are not available.", Boolean.FALSE, w0(), 3000L);
             a.D(A0()).i();
             return;

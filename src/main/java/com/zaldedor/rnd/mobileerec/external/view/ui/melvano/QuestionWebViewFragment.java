@@ -117,7 +117,7 @@ public class QuestionWebViewFragment extends Fragment {
         if (getActivity() != null)
             requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        viewModel.init();
+        viewModel.loadData();
 
         // showQuestionHtml starts a countdown only while this is true.
         timerStarted = true;

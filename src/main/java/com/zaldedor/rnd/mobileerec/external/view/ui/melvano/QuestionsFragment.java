@@ -157,7 +157,7 @@ public class QuestionsFragment extends Fragment implements OptionsAdapter.Option
             requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         progressDialog = new k_2(getContext(), null, h.SpotsDialogDefault, true, null, null);
-        viewModel.init();
+        viewModel.loadData();
 
         // The header container is shown only for category "3".
         if (!melvanoItem.getCatId().equals("3"))
