@@ -1,0 +1,244 @@
+package com.zaldedor.rnd.mobileerec.external.view.ui.melvano;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.model.MelvanoItem;
+import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import app.data.remote.LoginObserver;
+import app.data.remote.ProfileRepository;
+import app.melvano.args.MelvanoViewModel;
+import app.util.AppUtils;
+
+/** Psychological tests from NavigationActivity against the API server stand-in, logged in as the seeded candidate (application 5003). */
+@RunWith(RobolectricTestRunner.class)
+public class MelvanoTest {
+    private static final String TOKEN = "psy-5003";
+    private NavigationActivity activity;
+    private ViewGroup host;
+    private NavController nav;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        ApiServer.start();
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
+                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
+        await(() -> repository.loginResult.d() != null);
+        c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
+        c.r.a.g.c("sml.nik", repository.loginResult.d().getNIK());
+        activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        host = activity.findViewById(R.id.nav_host_fragment);
+        nav = Navigation.findNavController(host);
+    }
+
+    /** Answers and finished sections change the server's state: the next test gets a fresh server. */
+    @After
+    public void resetServer() {
+        ApiServer.stop();
+        ApiServer.start();
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads; at most 10 s). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private void awaitScreen(int destination) throws InterruptedException {
+        await(() -> nav.d().i == destination);
+    }
+
+    private String text(int id) {
+        return ((TextView) host.findViewById(id)).getText().toString();
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) out.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
+    }
+
+    private static List<View> all(View root, int id) {
+        List<View> out = new ArrayList<>();
+        collect(root, id, out);
+        return out;
+    }
+
+    private void click(View view, int toastsBefore) throws InterruptedException {
+        view.performClick();
+        await(() -> ShadowToast.shownToastCount() > toastsBefore);
+    }
+
+    /** The category list of the test token, with its four sections. */
+    private ViewGroup categories() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("job_token", TOKEN);
+        nav.navigate(R.id.nav_melvano_list, args, null);
+        await(() -> ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildCount() == 4);
+        return host.findViewById(R.id.recyclerView);
+    }
+
+    /** Opens the HTML section (CatId 3) from the list and starts it; the page and its timer show. */
+    private WebView openHtmlSection() throws InterruptedException {
+        categories().getChildAt(2).performClick();
+        awaitScreen(R.id.nav_melvano_pre_start);
+        MelvanoViewModel viewModel = new k.p.z(activity).a(MelvanoViewModel.class);
+        await(() -> viewModel.repository.questionHtmlLiveData.d() != null);
+        host.findViewById(R.id.start).performClick();
+        awaitScreen(R.id.nav_questions_html);
+        await(() -> host.findViewById(R.id.timer).getVisibility() == View.VISIBLE);
+        return host.findViewById(R.id.webView);
+    }
+
+    @Test
+    public void introWalksThroughTheCategoriesToTheList() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("nik", AppUtils.getNik());
+        args.putString("job_token", TOKEN);
+        nav.navigate(R.id.nav_melvano_intro, args, null);
+        await(() -> "Personality".contentEquals(((TextView) host.findViewById(R.id.subtitle)).getText()));
+        assertEquals("Choose the answer that fits you best.", text(R.id.title).trim());
+
+        for (int i = 0; i < 3; i++) host.findViewById(R.id.next).performClick();
+        assertEquals("Work style", text(R.id.subtitle));
+        assertEquals("Finish", text(R.id.next));
+        host.findViewById(R.id.next).performClick();
+        awaitScreen(R.id.nav_melvano_list);
+    }
+
+    /** A section's choices are saved one by one; submit finishes it and the list shows it done with the server's count. */
+    @Test
+    public void answeredSectionIsSubmitted() throws InterruptedException {
+        ViewGroup rows = categories();
+        assertEquals("Personality", ((TextView) rows.getChildAt(0).findViewById(R.id.melvano_title)).getText().toString());
+        rows.getChildAt(0).performClick();
+        awaitScreen(R.id.nav_melvano_pre_start);
+        MelvanoViewModel viewModel = new k.p.z(activity).a(MelvanoViewModel.class);
+        await(() -> viewModel.repository.questionsLiveData.d() != null);
+        host.findViewById(R.id.start).performClick();
+        awaitScreen(R.id.nav_questions);
+
+        ViewGroup questions = host.findViewById(R.id.recyclerView);
+        await(() -> questions.getChildCount() == 2);
+        click(all(questions.getChildAt(0), R.id.radio_button).get(0), 0);
+        assertEquals("Answer saved.", ShadowToast.getTextOfLatestToast());
+        click(all(questions.getChildAt(1), R.id.radio_button).get(1), 1);
+
+        host.findViewById(R.id.submit).performClick();
+        await(() -> ShadowToast.showedToast("Your answers have been submitted."));
+        // The pre-start page's resume goes back on its own only where the posted "finished" mark
+        // arrives first; the NavController stand-in pops at once, before it: go back to the list.
+        nav.popBackStack(R.id.nav_melvano_list, false);
+        awaitScreen(R.id.nav_melvano_list);
+        ViewGroup list = host.findViewById(R.id.recyclerView);
+        await(() -> list.getChildAt(0).findViewById(R.id.melvano_done_date).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.melvano_done_vacancy)).getText().toString().contains("2"));
+    }
+
+    /** The page's script reports each answer and the complete form through the bridge "Android"; the section is then done. */
+    @Test
+    public void htmlSectionSendsAnswersThroughTheBridgeAndSubmits() throws InterruptedException {
+        WebView page = openHtmlSection();
+        assertTrue(text(R.id.timer).contains("29:"));
+        assertTrue(shadowOf(page).getLastLoadData().data.contains("Android.formIsComplete()"));
+        QuestionWebViewFragment.JsBridge bridge = (QuestionWebViewFragment.JsBridge) shadowOf(page).getJavascriptInterface("Android");
+
+        bridge.sendData("h1-42");
+        await(() -> ShadowToast.shownToastCount() == 1);
+        bridge.sendData("h2-A");
+        await(() -> ShadowToast.shownToastCount() == 2);
+        bridge.formIsComplete();
+        awaitScreen(R.id.nav_melvano_pre_start);
+        assertTrue(ShadowToast.showedToast("Your answers have been submitted."));
+
+        nav.i();
+        ViewGroup list = host.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() == 4 && list.getChildAt(2).findViewById(R.id.melvano_done_date).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) list.getChildAt(2).findViewById(R.id.melvano_done_vacancy)).getText().toString().contains("2"));
+    }
+
+    /** At the timer's end the page asks the server again; the section no longer open (finished elsewhere) closes it. */
+    @Test
+    public void timersEndAsksAgainAndClosesTheFinishedSection() throws InterruptedException {
+        openHtmlSection();
+        MelvanoViewModel elsewhere = new MelvanoViewModel(RuntimeEnvironment.getApplication());
+        elsewhere.sendAnswers(AppUtils.getNik(), TOKEN, "3");
+        await(() -> elsewhere.repository.submitLiveData.d() != null);
+        TextView timer = host.findViewById(R.id.timer);
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertTrue(timer.getText().toString().contains("00:00"));
+        awaitScreen(R.id.nav_melvano_pre_start);
+    }
+
+    /** A test token the server no longer honours: the pre-start page shows the server's message and Start stays put. */
+    @Test
+    public void expiredTokenShowsTheMessage() throws Exception {
+        expireToken();
+        MelvanoItem item = new MelvanoItem();
+        item.setCatId("1");
+        item.setDone("N");
+        Bundle args = new Bundle();
+        args.putString("job_token", TOKEN);
+        args.putString("subtest_id", "1");
+        args.putParcelable("melvano_item", item);
+        nav.navigate(R.id.nav_melvano_pre_start, args, null);
+
+        await(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("Data is expired, please contact us.", ShadowToast.getTextOfLatestToast());
+        host.findViewById(R.id.start).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_melvano_pre_start, nav.d().i);
+    }
+
+    /** The stand-in has no expired test token in its seed: mark application 5003's token invalid in its state. */
+    @SuppressWarnings("unchecked")
+    private static void expireToken() throws ReflectiveOperationException {
+        Field api = ApiServer.class.getDeclaredField("api");
+        api.setAccessible(true);
+        Object server = api.get(null);
+        Field users = server.getClass().getDeclaredField("users");
+        users.setAccessible(true);
+        JsonObject user = ((Map<String, JsonObject>) users.get(server)).get("candidate@example.com");
+        for (JsonElement app : user.getAsJsonArray("applications"))
+            if (app.getAsJsonObject().has("Token") && TOKEN.equals(app.getAsJsonObject().get("Token").getAsString())) app.getAsJsonObject().addProperty("TokenValid", "0");
+    }
+}
