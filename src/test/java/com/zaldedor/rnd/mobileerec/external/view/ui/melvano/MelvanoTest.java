@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -160,6 +161,7 @@ public class MelvanoTest {
         await(() -> questions.getChildCount() == 2);
         click(all(questions.getChildAt(0), R.id.radio_button).get(0), 0);
         assertEquals("Answer saved.", ShadowToast.getTextOfLatestToast());
+        assertTrue(((CompoundButton) all(questions.getChildAt(0), R.id.radio_button).get(0)).isChecked());
         click(all(questions.getChildAt(1), R.id.radio_button).get(1), 1);
 
         host.findViewById(R.id.submit).performClick();
