@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
+import android.text.Html;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -173,5 +174,10 @@ public class AppUtils {
                 return actionId;
             }
         };
+    }
+
+    // The text of server-written HTML (the work-with-us titles).
+    public static String fromHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
     }
 }
