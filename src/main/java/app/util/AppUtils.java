@@ -7,15 +7,20 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
+import android.text.Html;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zaldedor.rnd.mobileerec.external.R;
 
+import app.home.nav.ActionNavHomeToNavResume;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import app.melvano.args.ActionNavMelvanoPreStartToNavQuestions;
+import app.melvano.args.ActionNavMelvanoPreStartToNavQuestionsHtml;
 import c.r.a.g;
 import k.s.l_2;
 
@@ -79,9 +84,8 @@ public class AppUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    // A toast shows about 2 s (short) or 3.5 s (long); the longer one serves durations past 2 s.
     public static void showTimedMessage(String message, boolean success, Activity activity, int durationMs) {
-        Toast.makeText(activity, message, durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        showMessage(message, success, activity, (long) durationMs);
     }
 
     // After a password change the login screen shows.
@@ -129,5 +133,55 @@ public class AppUtils {
         if (activity.getCurrentFocus() != null) {
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
         }
+    }
+
+    // The pre-start screen's ways to a section's questions.
+    public static ActionNavMelvanoPreStartToNavQuestions actionToQuestions(String jobToken) {
+        return new ActionNavMelvanoPreStartToNavQuestions(jobToken, null);
+    }
+
+    public static ActionNavMelvanoPreStartToNavQuestionsHtml actionToQuestionsHtml(String jobToken) {
+        return new ActionNavMelvanoPreStartToNavQuestionsHtml(jobToken, null);
+    }
+
+    // The home screen's ways out, each an action of nav_home without arguments.
+    public static l_2 toJobList() { return homeAction(R.id.action_nav_home_to_nav_job_family); }
+
+    public static l_2 toCompanyProfile() { return homeAction(R.id.action_nav_home_to_nav_company_profile); }
+
+    public static l_2 toLogin() { return homeAction(R.id.action_nav_home_to_nav_login); }
+
+    public static l_2 toJobApplied() { return homeAction(R.id.action_nav_home_to_nav_job_applied); }
+
+    public static l_2 toDashboard() { return homeAction(R.id.action_nav_home_to_nav_dashboard); }
+
+    public static l_2 toRegister() { return homeAction(R.id.action_nav_home_to_nav_register); }
+
+    public static ActionNavHomeToNavResume toResume(String title) {
+        return new ActionNavHomeToNavResume(title, null);
+    }
+
+    private static l_2 homeAction(int actionId) {
+        return new l_2() {
+            @Override
+            public Bundle a() {
+                return new Bundle();
+            }
+
+            @Override
+            public int b() {
+                return actionId;
+            }
+        };
+    }
+
+    // The text of server-written HTML (the work-with-us titles).
+    public static String fromHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    // A notice the user only reads, e.g. that the interview is already complete.
+    public static void showNotice(Activity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
 }
