@@ -69,7 +69,7 @@ public class RegisterFragmentTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** A full form, the date picker and the captcha register the account; login shows and the new account logs in there. */
+    /** A full form, the date picker and the captcha register the account; login shows and the new account logs in there: home shows the member view. */
     @Test
     public void registerThenLogIn() throws InterruptedException {
         String email = "new" + System.nanoTime() + "@example.com";
@@ -95,10 +95,11 @@ public class RegisterFragmentTest {
         type(R.id.email_input, email);
         type(R.id.password_input, "Secret123");
         screen().findViewById(R.id.primary_button).performClick();
-        await(() -> navController.d().i == R.id.nav_home);
-        assertEquals(R.id.nav_home, navController.d().i);
+        await(() -> navController.d().i == R.id.nav_home && text(R.id.name).length() > 0);
         assertTrue(AppUtils.isLoggedIn());
-        assertEquals("Dewi Lestari", c.r.a.g.b("sml.name"));
+        assertEquals("Dewi Lestari", text(R.id.name));
+        assertEquals(View.VISIBLE, screen().findViewById(R.id.resume).getVisibility());
+        assertEquals(View.GONE, screen().findViewById(R.id.login).getVisibility());
     }
 
     /** Register on an empty form shows every message of the form's checks in one alert. */
