@@ -31,6 +31,6 @@ public class JobListViewModel extends AndroidViewModel {
 
     public void loadJobList() {
         CareerViewModel repository = this.repository;
-        repository.apiService.getJobs().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new VacancyGroupObserver(repository));
+        repository.service.getVacancyGroups().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new VacancyGroupObserver(repository));
     }
 }

@@ -31,6 +31,6 @@ public class ProfileViewModel extends AndroidViewModel {
 
     public void loadVacancy(String vacancy) {
         CareerViewModel repository = this.repository;
-        repository.apiService.getVacancy(vacancy).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new VacancyObserver(repository));
+        repository.service.getVacancyGroupDetail(vacancy).a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new VacancyObserver(repository));
     }
 }

@@ -42,10 +42,10 @@ public final class CustomToolbarBinding {
 
     public CustomToolbarBinding(View rootView, ImageView back, TextView title,
                                 FrameLayout container, ImageView toolbarBg) {
-        this.back = back;
-        this.title = title;
+        this.backButton = back;
+        this.titleText = title;
     }
 
-    public final ImageView back;
-    public final TextView title;
+    public final ImageView backButton;
+    public final TextView titleText;
 }

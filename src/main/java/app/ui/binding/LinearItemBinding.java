@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  */
 public final class LinearItemBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
   @NonNull
   public final ImageView icon;
@@ -21,7 +21,7 @@ public final class LinearItemBinding {
 
   public LinearItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
                             @NonNull TextView labelText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.icon = icon;
     this.labelText = labelText;
   }

@@ -27,7 +27,7 @@ public final class MenuBinding {
         this.rootView = rootView;
         this.button = button;
         this.customToolbar = customToolbar;
-        this.textView = textView;
+        this.titleText = textView;
         this.secondImageView = secondImageView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
@@ -40,7 +40,7 @@ public final class MenuBinding {
     public final NestedScrollView rootView;
     public final Button button;
     public final CustomToolbarBinding customToolbar;
-    public final TextView textView;
+    public final TextView titleText;
     public final ImageView secondImageView;
     public final TextView secondTextView;
     public final TextView thirdTextView;

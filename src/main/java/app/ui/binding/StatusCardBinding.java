@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 public final class StatusCardBinding {
   @NonNull
-  public final CardView rootView;
+  public final CardView root;
 
   @NonNull
   public final ImageView icon;
@@ -34,7 +34,7 @@ public final class StatusCardBinding {
   public StatusCardBinding(@NonNull CardView rootView, @NonNull ImageView icon,
       @NonNull MaterialCardView traffic, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView detailText, @NonNull TextView valueText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.icon = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -102,7 +102,7 @@ public class JobListDetailFragment extends Fragment {
                                                                                 jobCreatedAt, jobDescriptionContent, jobDescriptionTitle,
                                                                                 jobExperienceContainer, jobImage, jobImageView,
                                                                                 jobLocationContainer, jobTitle, jobUpdatedAt, location);
-                                                                        return this.binding.root;
+                                                                        return this.binding.rootView;
                                                                     }
                                                                 }
                                                             }
@@ -130,7 +130,7 @@ public class JobListDetailFragment extends Fragment {
         // a null check.
         this.args = JobListDetailFragmentArgs.fromBundle(x0());
 
-        this.binding.footerOne.setText(args.getVacancy().getJobTitle());
+        this.binding.fifthTextView.setText(args.getVacancy().getJobTitle());
         // The experience line is set only when both bounds are present; otherwise the text keeps
         // its layout value.
         if (args.getVacancy().getWorkPeriodMax() != null && args.getVacancy().getWorkPeriodMin() != null) {
@@ -152,36 +152,36 @@ public class JobListDetailFragment extends Fragment {
             }
         }
 
-        this.binding.footerThree.setText(args.getVacancy().getLocationName());
+        this.binding.seventhTextView.setText(args.getVacancy().getLocationName());
 
         // The start date is parsed as yyyy-MM-dd and shown as dd MMM yyyy, with an abbreviated
         // month name, inside the placeholder string.
-        this.binding.labelOne.setText(String.format(D().getString(R.string.job_created_at_placeholder), AppUtils.formatDate(args.getVacancy().getStartDate(), "yyyy-MM-dd", "dd MMM yyyy")));
-        this.binding.footerTwo.setText("");
+        this.binding.secondTextView.setText(String.format(D().getString(R.string.job_created_at_placeholder), AppUtils.formatDate(args.getVacancy().getStartDate(), "yyyy-MM-dd", "dd MMM yyyy")));
+        this.binding.sixthTextView.setText("");
 
         // Job content is HTML and is rendered as styled text. This two-argument fromHtml needs API
         // 24 or later.
-        this.binding.labelTwo.setText(Html.fromHtml(args.getVacancy().getJobContent(), Html.FROM_HTML_MODE_COMPACT));
+        this.binding.thirdTextView.setText(Html.fromHtml(args.getVacancy().getJobContent(), Html.FROM_HTML_MODE_COMPACT));
 
-        this.binding.toolbar.backButton.setOnClickListener(v -> a.D(A0()).j());
-        this.binding.toolbar.titleText.setText(G(R.string.job_list_detail_screen_title));
+        this.binding.customToolbar.backButton.setOnClickListener(v -> a.D(A0()).j());
+        this.binding.customToolbar.titleText.setText(G(R.string.job_list_detail_screen_title));
 
         // Both images sit under the same job-family path. url uses the family icon from the
         // arguments, and url2 uses the vacancy's own image name.
         String url = AppUtils.getBaseUrl() + "portal/job-family/" + args.getFamilyIcon();
         String url2 = AppUtils.getBaseUrl() + "portal/job-family/" + args.getVacancy().getImage();
-        c.e.a.b.f(A0()).p(url2).C(binding.iconOne);
-        c.e.a.b.f(A0()).p(url).t(new c.e.a.m.x.c.z(10), true).C(binding.iconTwo);
+        c.e.a.b.f(A0()).p(url2).C(binding.secondImageView);
+        c.e.a.b.f(A0()).p(url).t(new c.e.a.m.x.c.z(10), true).C(binding.thirdImageView);
 
         // applyNow reads this.profile, which is assigned in the same callback that enables the
         // button, so a tap cannot come before a profile arrives.
         if (AppUtils.isLoggedIn()) {
-            this.viewModel.repository.profile.e(I(), profile -> {
+            this.viewModel.repository.profileResult.e(I(), profile -> {
                 this.binding.button.setEnabled(true);
                 this.profile = profile;
             });
 
-            this.viewModel.repository.fetch();
+            this.viewModel.repository.loadProfile();
 
             this.binding.button.setText("Apply Now");
             this.binding.button.setOnClickListener(this::applyNow);

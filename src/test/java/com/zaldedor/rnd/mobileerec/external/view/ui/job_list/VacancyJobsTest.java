@@ -1,0 +1,164 @@
+package com.zaldedor.rnd.mobileerec.external.view.ui.job_list;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import app.data.remote.LoginObserver;
+import app.data.remote.ProfileRepository;
+
+/** Vacancy jobs from NavigationActivity against the API server stand-in: families, a family's vacancies, detail, apply. */
+@RunWith(RobolectricTestRunner.class)
+public class VacancyJobsTest {
+    private NavigationActivity activity;
+    private ViewGroup host;
+    private NavController nav;
+
+    @Before
+    public void setUp() {
+        ApiServer.start();
+        activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        host = activity.findViewById(R.id.nav_host_fragment);
+        nav = Navigation.findNavController(host);
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads; at most 10 s). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private ViewGroup rows() throws InterruptedException {
+        await(() -> host.findViewById(R.id.recyclerView) != null && ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        return host.findViewById(R.id.recyclerView);
+    }
+
+    private String text(ViewGroup parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Home's "search job" card takes this action. */
+    private ViewGroup openFamilies() throws InterruptedException {
+        nav.navigate(R.id.action_nav_home_to_nav_job_family, null, null);
+        return rows();
+    }
+
+    private ViewGroup openEngineering() throws InterruptedException {
+        openFamilies().getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        return rows();
+    }
+
+    private Button openElectricalEngineer() throws InterruptedException {
+        openEngineering().getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        return host.findViewById(R.id.apply_button);
+    }
+
+    @Test
+    public void familiesListShowsTheServersFamilies() throws InterruptedException {
+        ViewGroup rows = openFamilies();
+
+        assertEquals(3, rows.getChildCount());
+        assertEquals("Engineering", text((ViewGroup) rows.getChildAt(0), R.id.job_name));
+        assertEquals("Plantation", text((ViewGroup) rows.getChildAt(2), R.id.job_name));
+    }
+
+    @Test
+    public void familyShowsItsVacancies() throws InterruptedException {
+        ViewGroup rows = openEngineering();
+
+        assertEquals(R.id.nav_job_list, nav.d().i);
+        assertEquals("Engineering", text(host, R.id.custom_screen_title));
+        assertEquals(2, rows.getChildCount());
+        ViewGroup first = (ViewGroup) rows.getChildAt(0);
+        assertEquals("Electrical Engineer", text(first, R.id.job_title));
+        assertEquals("Pekanbaru", text(first, R.id.location));
+        assertEquals("Created on: 10 Nov 2026", text(first, R.id.created_date));
+        assertEquals("Mechanical Engineer", text((ViewGroup) rows.getChildAt(1), R.id.job_title));
+    }
+
+    @Test
+    public void vacancyShowsItsDetail() throws InterruptedException {
+        openElectricalEngineer();
+
+        assertEquals(R.id.nav_job_list_detail, nav.d().i);
+        assertEquals("Electrical Engineer", text(host, R.id.job_title));
+        assertEquals("Minimum 1 year work experience", text(host, R.id.experience));
+        assertEquals("Pekanbaru", text(host, R.id.location));
+        assertEquals("Run the power plant of the mill.", text(host, R.id.job_description_content).split("\n")[0].trim());
+    }
+
+    @Test
+    public void applyWhileLoggedOutLeadsToLogin() throws InterruptedException {
+        Button apply = openElectricalEngineer();
+        assertEquals("Login", apply.getText().toString());
+
+        apply.performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(R.id.nav_login, nav.d().i);
+    }
+
+    @Test
+    public void applyWhileLoggedInLeadsToTheApplicationFormWithTheJobId() throws Exception {
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
+                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
+        await(() -> repository.loginResult.d() != null);
+        c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
+        c.r.a.g.c("sml.nik", repository.loginResult.d().getNIK());
+
+        Button apply = openElectricalEngineer();
+        await(apply::isEnabled);
+        assertEquals("Apply Now", apply.getText().toString());
+        apply.performClick();
+        shadowOf(getMainLooper()).idle();
+
+        // The candidate has no education or experience yet: no question, straight to the form.
+        assertEquals(R.id.nav_resume, nav.d().i);
+        Bundle args = shownFragment().x0();
+        assertEquals("102", args.getString("jobId"));
+        assertEquals("Application Form 1", args.getString("title"));
+        assertTrue(args.getBoolean("update"));
+    }
+
+    /** The FragmentManager stand-in has no public lookup of the shown fragment: read its list of added fragments. */
+    @SuppressWarnings("unchecked")
+    private Fragment shownFragment() throws ReflectiveOperationException {
+        Field added = FragmentManager.class.getDeclaredField("added");
+        added.setAccessible(true);
+        List<Fragment> fragments = (List<Fragment>) added.get(activity.getSupportFragmentManager());
+        return fragments.get(fragments.size() - 1);
+    }
+}
