@@ -2,9 +2,11 @@ package com.zaldedor.rnd.mobileerec.external.view.ui.job_list;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -24,12 +26,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import app.data.remote.LoginObserver;
 import app.data.remote.ProfileRepository;
 
@@ -130,20 +136,28 @@ public class VacancyJobsTest {
         assertEquals(R.id.nav_login, nav.d().i);
     }
 
-    @Test
-    public void applyWhileLoggedInLeadsToTheApplicationFormWithTheJobId() throws Exception {
+    private String logIn() throws InterruptedException {
         ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
         repository.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
                 .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
         await(() -> repository.loginResult.d() != null);
         c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
         c.r.a.g.c("sml.nik", repository.loginResult.d().getNIK());
+        return repository.loginResult.d().getToken();
+    }
 
+    private void applyNow() throws Exception {
         Button apply = openElectricalEngineer();
         await(apply::isEnabled);
         assertEquals("Apply Now", apply.getText().toString());
         apply.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void applyWhileLoggedInLeadsToTheApplicationFormWithTheJobId() throws Exception {
+        logIn();
+        applyNow();
 
         // The candidate has no education or experience yet: no question, straight to the form.
         assertEquals(R.id.nav_resume, nav.d().i);
@@ -151,6 +165,33 @@ public class VacancyJobsTest {
         assertEquals("102", args.getString("jobId"));
         assertEquals("Application Form 1", args.getString("title"));
         assertTrue(args.getBoolean("update"));
+    }
+
+    @Test
+    public void applyWithAResumeOnFileAsksWhetherToUpdateIt() throws Exception {
+        String token = logIn();
+        saveResume(token, "{\"cboEducationLevel1\":\"5\",\"txtUniversity1\":\"ITB\"}", "{\"txtCompany1\":\"PT Sawit\"}");
+        try {
+            applyNow();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Do you want to update your resume?", shadowOf(dialog).getMessage().toString());
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(getMainLooper()).idle();
+
+            assertEquals(R.id.nav_resume, nav.d().i);
+            assertEquals("102", shownFragment().x0().getString("jobId"));
+            assertFalse(shownFragment().x0().getBoolean("update"));
+        } finally {
+            saveResume(token, "{}", "{}"); // the server is shared by all tests of the run
+        }
+    }
+
+    /** Stores education and experience rows for the candidate as the resume form would (the seed's salary kept). */
+    private static void saveResume(String token, String education, String experience) throws Exception {
+        FormBody resume = new FormBody.Builder().add("form", "{}").add("formEducation", education)
+                .add("formWorkExperience", experience).add("salary", "9000000").build();
+        new OkHttpClient().newCall(new Request.Builder().url(ApiServer.ROOT + "candidate/updateresume")
+                .header("sml-api-key", "YOUR_API_KEY").header("token", token).post(resume).build()).execute().close();
     }
 
     /** The FragmentManager stand-in has no public lookup of the shown fragment: read its list of added fragments. */
