@@ -50,7 +50,7 @@ public class JobListFragment extends Fragment implements JobListAdapter.JobListN
                 .C(view.findViewById(R.id.job_image_imageview));
         JobListAdapter adapter = new JobListAdapter(y0(), this, this.jobFamilyId);
         this.binding.recyclerView.setAdapter(adapter);
-        this.viewModel.repository.vacancyDetailLiveData.e(I(), response -> {
+        this.viewModel.careerViewModel.vacancyDetailLiveData.e(I(), response -> {
             this.binding.shimmerFrameLayout.setVisibility(View.GONE);
             adapter.setVacancies(response.getVacancies());
         });
