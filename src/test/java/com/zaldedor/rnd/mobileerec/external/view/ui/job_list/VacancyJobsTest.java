@@ -73,9 +73,11 @@ public class VacancyJobsTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** Home's "search job" card takes this action. */
+    /** Home's "search job" card. */
     private ViewGroup openFamilies() throws InterruptedException {
-        nav.navigate(R.id.action_nav_home_to_nav_job_family, null, null);
+        host.findViewById(R.id.job_list).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_job_family, nav.d().i);
         return rows();
     }
 
@@ -123,6 +125,17 @@ public class VacancyJobsTest {
         assertEquals("Minimum 1 year work experience", text(host, R.id.experience));
         assertEquals("Pekanbaru", text(host, R.id.location));
         assertEquals("Run the power plant of the mill.", text(host, R.id.job_description_content).split("\n")[0].trim());
+    }
+
+    @Test
+    public void latestVacancyOnHomeShowsItsDetail() throws InterruptedException {
+        rows().getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(R.id.nav_job_list_detail, nav.d().i);
+        assertEquals("Agronomist", text(host, R.id.job_title));
+        assertEquals("Minimum 2 years work experience", text(host, R.id.experience));
+        assertEquals("Palembang", text(host, R.id.location));
     }
 
     @Test
