@@ -79,7 +79,7 @@ public class VacancyAdapter extends RecyclerView.Adapter<VacancyAdapter.VacancyV
         c.e.a.b.e(context)
                 .p(f.A() + "portal/job-family/" + vacancy.getImage())
                 .C(holder.binding.photo);
-        holder.binding.root.setOnClickListener(view -> openVacancy(vacancy, view));
+        holder.binding.rootView.setOnClickListener(view -> openVacancy(vacancy, view));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class VacancyAdapter extends RecyclerView.Adapter<VacancyAdapter.VacancyV
         public ShapeImageCardBinding binding;
 
         public VacancyViewHolder(ShapeImageCardBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
