@@ -12,8 +12,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.net.BindException;
 import java.net.InetSocketAddress;
+import java.nio.channels.FileChannel;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -64,27 +66,24 @@ public final class ApiServer {
     }
 
     /**
-     * Binds 127.0.0.1:port for this JVM; null when another class loader of this JVM holds it. While
-     * another process (a parallel test run) holds it, waits for it rather than talking to that one.
+     * Binds 127.0.0.1:port for this JVM; null when another class loader of this JVM holds it. Test
+     * runs of this machine share the ports: the first bind takes a lock file that the JVM keeps, so a
+     * parallel run waits for the whole of this one rather than talking to its servers.
      */
     public static HttpServer bind(int port) {
         String key = "stand-in.bound." + port;
-        for (int tries = 0; ; tries++) {
-            if (System.getProperty(key) != null) return null;
-            try {
-                HttpServer bound = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-                System.setProperty(key, "true");
-                return bound;
-            } catch (BindException e) {
-                if (tries == 1200) throw new UncheckedIOException(e);
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException stop) {
-                    throw new UncheckedIOException(e);
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+        if (System.getProperty(key) != null) return null;
+        try {
+            if (!System.getProperties().containsKey("stand-in.lock")) {
+                FileChannel channel = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "stand-in-servers.lock"),
+                        StandardOpenOption.CREATE, StandardOpenOption.WRITE);
+                System.getProperties().put("stand-in.lock", channel.lock());
             }
+            HttpServer bound = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            System.setProperty(key, "true");
+            return bound;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

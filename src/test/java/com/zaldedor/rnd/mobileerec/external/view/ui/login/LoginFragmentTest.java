@@ -151,9 +151,9 @@ public class LoginFragmentTest {
     /** A response saying expired (a session the server doesn't know) logs out and shows login. */
     @Test
     public void expiredResponseForcesLogout() throws InterruptedException {
+        start(R.id.nav_account_setting);
         g.c("sml.token", "no-such-session");
         g.c("sml.name", "Budi Santoso");
-        start(R.id.nav_account_setting);
         type(R.id.old_password_input, "Candidate1");
         type(R.id.password_input, "Changed2024");
         type(R.id.password_2_input, "Changed2024");
