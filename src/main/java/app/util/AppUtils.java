@@ -90,17 +90,7 @@ public class AppUtils {
 
     // After a password change the login screen shows.
     public static l_2 getPasswordChangedDirection() {
-        return new l_2() {
-            @Override
-            public Bundle a() {
-                return new Bundle();
-            }
-
-            @Override
-            public int b() {
-                return R.id.nav_login;
-            }
-        };
+        return directionTo(R.id.nav_login);
     }
 
     // The field's text now and after each change.
@@ -145,23 +135,24 @@ public class AppUtils {
     }
 
     // The home screen's ways out, each an action of nav_home without arguments.
-    public static l_2 toJobList() { return homeAction(R.id.action_nav_home_to_nav_job_family); }
+    public static l_2 toJobList() { return directionTo(R.id.action_nav_home_to_nav_job_family); }
 
-    public static l_2 toCompanyProfile() { return homeAction(R.id.action_nav_home_to_nav_company_profile); }
+    public static l_2 toCompanyProfile() { return directionTo(R.id.action_nav_home_to_nav_company_profile); }
 
-    public static l_2 toLogin() { return homeAction(R.id.action_nav_home_to_nav_login); }
+    public static l_2 toLogin() { return directionTo(R.id.action_nav_home_to_nav_login); }
 
-    public static l_2 toJobApplied() { return homeAction(R.id.action_nav_home_to_nav_job_applied); }
+    public static l_2 toJobApplied() { return directionTo(R.id.action_nav_home_to_nav_job_applied); }
 
-    public static l_2 toDashboard() { return homeAction(R.id.action_nav_home_to_nav_dashboard); }
+    public static l_2 toDashboard() { return directionTo(R.id.action_nav_home_to_nav_dashboard); }
 
-    public static l_2 toRegister() { return homeAction(R.id.action_nav_home_to_nav_register); }
+    public static l_2 toRegister() { return directionTo(R.id.action_nav_home_to_nav_register); }
 
     public static ActionNavHomeToNavResume toResume(String title) {
         return new ActionNavHomeToNavResume(title, null);
     }
 
-    private static l_2 homeAction(int actionId) {
+    // A direction to an action or destination without arguments.
+    public static l_2 directionTo(int id) {
         return new l_2() {
             @Override
             public Bundle a() {
@@ -170,7 +161,7 @@ public class AppUtils {
 
             @Override
             public int b() {
-                return actionId;
+                return id;
             }
         };
     }

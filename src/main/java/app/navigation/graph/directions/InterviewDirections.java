@@ -1,9 +1,8 @@
 package app.navigation.graph.directions;
 
-import android.os.Bundle;
-
 import com.zaldedor.rnd.mobileerec.external.R;
 
+import app.util.AppUtils;
 import k.s.l_2;
 
 /**
@@ -11,16 +10,6 @@ import k.s.l_2;
  */
 public class InterviewDirections {
     public static l_2 toNextStep() {
-        return new l_2() {
-            @Override
-            public Bundle a() {
-                return new Bundle();
-            }
-
-            @Override
-            public int b() {
-                return R.id.nav_interview_video_list;
-            }
-        };
+        return AppUtils.directionTo(R.id.nav_interview_video_list);
     }
 }
