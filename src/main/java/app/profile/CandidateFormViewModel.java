@@ -67,7 +67,7 @@ public class CandidateFormViewModel extends a {
             photo = c0.c_2.a("filePhoto", photoFile.getName(), temp);
         }
 
-        candidateRepository.apiService.submitCandidateForm(photo, cv, id, subId, isAutoApply, strForm)
+        candidateRepository.apiService.updateProfile(photo, cv, id, subId, isAutoApply, strForm)
                 .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new MelvanoRefreshObserver(candidateRepository));
     }
 

@@ -2,7 +2,7 @@ package app.resume.personaldata;
 
 import android.app.Application;
 
-import app.data.remote.EducationsObserver;
+import app.data.remote.JobTitleListObserver;
 import app.data.remote.ProfileViewModel;
 
 import com.zaldedor.rnd.mobileerec.external.model.Education;
@@ -25,11 +25,11 @@ public class EducationViewModel extends a {
     }
 
     /**
-     * The response is handled by EducationsObserver on the given repository.
+     * The response is handled by JobTitleListObserver on the given repository.
      */
     public void fetchEducations() {
         ProfileViewModel profile = repository;
-        profile.apiService.getEducations().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new EducationsObserver(profile));
+        profile.service.getMajors().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new JobTitleListObserver(profile));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.resume.personaldata;
 
+import app.ui.resume.personaldata.PersonalDataFragment;
 import com.zaldedor.rnd.mobileerec.external.view.custom.CustomGenderSwitch;
 
 import u.c_2;

@@ -27,6 +27,11 @@ public class TitledPagerAdapter extends a {
         return 5;
     }
 
+    @Override
+    public l_2 createStep(int position) {
+        return pages.get(position);
+    }
+
     public c.t.a.q.a l(int position) {
         int nextIconRes = f.ms_ic_chevron_end;
         int previousIconRes = f.ms_ic_chevron_start;

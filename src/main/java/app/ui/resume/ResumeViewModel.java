@@ -106,7 +106,7 @@ public class ResumeViewModel extends a {
      * fields and like are sent.
      */
     public void submitForm(String like){
-        resumeRepository.careerService.create(
+        resumeRepository.service.applyVacancy(
                 salaryCode,
                 industryCode,
                 graduationYear,

@@ -22,10 +22,10 @@ import app.ui.resume.ResumeMarker;
 import app.ui.resume.ResumeViewModel;
 import app.resume.personaldata.LevelEducationFragment;
 import app.resume.personaldata.OtherFormFragment;
-import com.app.core.mobile.external.view.ui.resume.steps.PersonalDataFragment;
+import app.ui.resume.personaldata.PersonalDataFragment;
 import app.resume.personaldata.ResumePreviewFragment;
 import app.resume.personaldata.WorkingExperienceFragment;
-import app.stepper.Step;
+import app.stepper.l_2;
 import app.stepper.VerificationError;
 
 import com.zaldedor.rnd.mobileerec.external.R;
@@ -133,22 +133,22 @@ public class ResumeFragment extends Fragment implements StepperLayout.StepperLis
         loadingDialog.show();
         ResumeViewModel model = viewModel;
         MultipartBody.Part photoPart = null;
-        RequestBody fullNameBody = RequestBody.d(MediaType.d("text/plain"), model.fullName);
-        RequestBody emailBody = RequestBody.d(MediaType.d("text/plain"), model.email);
-        RequestBody addressBody = RequestBody.d(MediaType.d("text/plain"), model.address);
-        // The salary goes through CurrencyTextWatcher.toPlainString rather than being sent as it
+        RequestBody fullNameBody = RequestBody.d(MediaType.d("text/plain"), model.religionCode);
+        RequestBody emailBody = RequestBody.d(MediaType.d("text/plain"), model.educationCode);
+        RequestBody addressBody = RequestBody.d(MediaType.d("text/plain"), model.employmentType);
+        // The salary goes through CurrencyTextWatcher.stripCommas rather than being sent as it
         // is held in the model.
-        RequestBody expectedSalaryBody = RequestBody.d(MediaType.d("text/plain"), CurrencyTextWatcher.toPlainString(model.expectedSalary));
-        RequestBody phoneNumberBody = RequestBody.d(MediaType.d("text/plain"), model.phoneNumber);
+        RequestBody expectedSalaryBody = RequestBody.d(MediaType.d("text/plain"), CurrencyTextWatcher.stripCommas(model.languageCode));
+        RequestBody phoneNumberBody = RequestBody.d(MediaType.d("text/plain"), model.workStatus);
         RequestBody maritalStatusBody = RequestBody.d(MediaType.d("text/plain"), model.maritalStatus);
-        RequestBody nationalityBody = RequestBody.d(MediaType.d("text/plain"), model.nationality);
-        RequestBody idCardNumberBody = RequestBody.d(MediaType.d("text/plain"), model.idCardNumber);
-        RequestBody cityBody = RequestBody.d(MediaType.d("text/plain"), model.city);
-        RequestBody postalCodeBody = RequestBody.d(MediaType.d("text/plain"), model.postalCode);
+        RequestBody nationalityBody = RequestBody.d(MediaType.d("text/plain"), model.salaryCode);
+        RequestBody idCardNumberBody = RequestBody.d(MediaType.d("text/plain"), model.positionCode);
+        RequestBody cityBody = RequestBody.d(MediaType.d("text/plain"), model.industryCode);
+        RequestBody postalCodeBody = RequestBody.d(MediaType.d("text/plain"), model.graduationYear);
         RequestBody birthPlaceBody = RequestBody.d(MediaType.d("text/plain"), model.birthPlace);
-        RequestBody birthDateBody = RequestBody.d(MediaType.d("text/plain"), model.birthDate);
-        RequestBody genderBody = RequestBody.d(MediaType.d("text/plain"), model.gender);
-        RequestBody religionBody = RequestBody.d(MediaType.d("text/plain"), model.religion);
+        RequestBody birthDateBody = RequestBody.d(MediaType.d("text/plain"), model.address);
+        RequestBody genderBody = RequestBody.d(MediaType.d("text/plain"), model.phone);
+        RequestBody religionBody = RequestBody.d(MediaType.d("text/plain"), model.email);
         RequestBody.d(MediaType.d("text/plain"), "1");
         MultipartBody.Part cvPart;
         // The CV and photo are optional; each part stays null when no file is held.
@@ -165,7 +165,7 @@ public class ResumeFragment extends Fragment implements StepperLayout.StepperLis
         ProfileRepository repository = model.authRepository;
         // The response is not read here. The outcome arrives through the updateResult and
         // errorLiveData observers registered in onViewCreated, which also close the dialog.
-        repository.apiService.updateProfile(photoPart, cvPart, fullNameBody, emailBody, phoneNumberBody, birthPlaceBody,
+        repository.apiService.updateResume(photoPart, cvPart, fullNameBody, emailBody, phoneNumberBody, birthPlaceBody,
                         birthDateBody, genderBody, religionBody, addressBody, expectedSalaryBody, maritalStatusBody,
                         nationalityBody, idCardNumberBody, cityBody, postalCodeBody)
                 .a(m.a.k.b.a.a()).d(m.a.q.a.b_3)
@@ -200,10 +200,10 @@ public class ResumeFragment extends Fragment implements StepperLayout.StepperLis
             hasDraft = true;
         }
 
-        binding.navigationInclude.backButton.setOnClickListener(v ->
+        binding.navigationInclude.customBackIcon.setOnClickListener(v ->
                 Navigation.findNavController(A0()).navigateUp()
         );
-        binding.navigationInclude.titleText.setText(args.getTitle());
+        binding.navigationInclude.customScreenTitle.setText(args.getTitle());
 
         // An error from either repository only closes the dialog. No message is shown here.
         viewModel.authRepository.errorLiveData.e(getViewLifecycleOwner(), resultCode -> {
@@ -226,7 +226,7 @@ public class ResumeFragment extends Fragment implements StepperLayout.StepperLis
                 loadingDialog.dismiss();
             }
             if (updateResponse == null) {
-                AppUtils.showStatus(w0().getString(R.string.resume_form_fill_error_message), false, w0());
+                AppUtils.showMessage(w0(), w0().getString(R.string.resume_form_fill_error_message));
 
             } else {
                 // With hasDraft set, pendingSave stays true so the saveResult observer can finish
@@ -235,7 +235,7 @@ public class ResumeFragment extends Fragment implements StepperLayout.StepperLis
                     if (hasDraft) {
                         viewModel.submitForm(args.getJobId());
                     } else {
-                        AppUtils.showTimedStatus(updateResponse.getMessage(), true, w0(), 3000L);
+                        AppUtils.showTimedMessage(updateResponse.getMessage(), true, w0(), 3000);
 
                         pendingSave = false;
                         viewModel.resetForm();
@@ -251,13 +251,13 @@ public class ResumeFragment extends Fragment implements StepperLayout.StepperLis
 
         // This is the end of the update-then-submit flow. It leads to the catalog rather than
         // back.
-        viewModel.resumeRepository.saveResult.e(getViewLifecycleOwner(), baseResponse -> {
+        viewModel.resumeRepository.statusLiveData.e(getViewLifecycleOwner(), baseResponse -> {
 
             // Skipped when r() returns null.
             if (r() != null) {
                 if (pendingSave) {
                     hasDraft = false;
-                    AppUtils.showTimedStatus(baseResponse.getMessage(), baseResponse.result, w0(), 3000L);
+                    AppUtils.showTimedMessage(baseResponse.getMessage(), baseResponse.result, w0(), 3000);
 
                     pendingSave = false;
 
@@ -284,12 +284,12 @@ public class ResumeFragment extends Fragment implements StepperLayout.StepperLis
 
             // The order of steps must match the titles list index by index, because the adapter
             // pairs them by position.
-            ArrayList<Step> steps = new ArrayList<>();
+            ArrayList<l_2> steps = new ArrayList<>();
             PersonalDataFragment personalData = PersonalDataFragment.newInstance(this, false, args.getUpdate());
             personalData.stepperLayout = binding.stepperLayout;
             steps.add(personalData);
             LevelEducationFragment levelEducation = LevelEducationFragment.newInstance((ArrayList) profileResult.getData().getEducation(), false, args.getUpdate());
-            levelEducation.stepperLayout = binding.stepperLayout;
+            levelEducation.stepper = binding.stepperLayout;
             steps.add(levelEducation);
             WorkingExperienceFragment workingExperience = WorkingExperienceFragment.newInstance((ArrayList) profileResult.getData().getExperiences(), false, args.getUpdate());
             workingExperience.stepperLayout = binding.stepperLayout;
@@ -298,7 +298,7 @@ public class ResumeFragment extends Fragment implements StepperLayout.StepperLis
             otherForm.stepperLayout = binding.stepperLayout;
             steps.add(otherForm);
             ResumePreviewFragment resumePreview = ResumePreviewFragment.newInstance();
-            resumePreview.stepperLayout = binding.stepperLayout;
+            resumePreview.stepper = binding.stepperLayout;
             steps.add(resumePreview);
 
             ArrayList<String> titles = new ArrayList<>();
