@@ -100,4 +100,13 @@ public class AppUtils {
     public static c.o.b.a<CharSequence> textChanges(TextView view) {
         return c.o.b.a.textChanges(view);
     }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    // A toast shows about 2 s (short) or 3.5 s (long); the longer one serves durations past 2 s.
+    public static void showMessage(String message, boolean success, Activity activity, Long durationMs) {
+        Toast.makeText(activity, message, durationMs != null && durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
 }
