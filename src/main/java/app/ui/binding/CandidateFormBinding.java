@@ -30,107 +30,107 @@ public final class CandidateFormBinding {
    * materialButton. Each keeps its own declared type, so they are not interchangeable.
    */
   @NonNull
-  public final AppCompatButton compatButton;
+  public final AppCompatButton submitButton;
 
   @NonNull
-  public final AutoCompleteTextView firstDropdown;
+  public final AutoCompleteTextView categoryDropdown;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView titleView;
 
   @NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText nameInput;
 
   @NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText emailInput;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView footerView;
 
   @NonNull
-  public final TextInputEditText thirdInput;
+  public final TextInputEditText phoneInput;
 
   @NonNull
   public final CustomGenderSwitch genderSwitch;
 
   @NonNull
-  public final TextInputEditText fourthInput;
+  public final TextInputEditText addressInput;
 
   @NonNull
-  public final TextInputEditText fifthInput;
+  public final TextInputEditText cityInput;
 
   /**
    * fifthInputLayout is the only TextInputLayout kept as a field. The layouts and labels of the
    * other inputs cannot be reached through this binding.
    */
   @NonNull
-  public final TextInputLayout fifthInputLayout;
+  public final TextInputLayout cityLayout;
 
   @NonNull
-  public final LinearLayout firstContainer;
+  public final LinearLayout container;
 
   @NonNull
-  public final TextInputEditText sixthInput;
+  public final TextInputEditText dateInput;
 
   @NonNull
-  public final TextInputEditText seventhInput;
+  public final TextInputEditText zipInput;
 
   @NonNull
-  public final TextInputEditText eighthInput;
+  public final TextInputEditText idInput;
 
   @NonNull
-  public final AutoCompleteTextView secondDropdown;
+  public final AutoCompleteTextView countryDropdown;
 
   @NonNull
-  public final LinearLayout secondContainer;
+  public final LinearLayout optionsContainer;
 
   @NonNull
-  public final Button button;
+  public final Button nextButton;
 
   @NonNull
-  public final TextInputEditText ninthInput;
+  public final TextInputEditText noteInput;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final TextInputEditText tenthInput;
+  public final TextInputEditText fatherInput;
 
   @NonNull
-  public final TextInputEditText eleventhInput;
+  public final TextInputEditText motherInput;
 
   @NonNull
-  public final AutoCompleteTextView thirdDropdown;
+  public final AutoCompleteTextView religionDropdown;
 
   @NonNull
-  public final TextInputEditText twelfthInput;
+  public final TextInputEditText salaryInput;
 
   @NonNull
-  public final TextInputEditText thirteenthInput;
+  public final TextInputEditText bankInput;
 
   @NonNull
-  public final MaterialButton materialButton;
+  public final MaterialButton saveButton;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView subtitleView;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView captionView;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView hintView;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView errorView;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView graduationLayout;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView headerView;
 
   @NonNull
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox agreeCheckBox;
 
   /**
    * Arguments are positional and many share a type. Two TextInputEditText or TextView arguments
@@ -173,40 +173,40 @@ public final class CandidateFormBinding {
     // Each final field must be assigned exactly once here or the class will not compile. A new
     // field needs its argument and its assignment added together.
     this.rootView = rootView;
-    this.compatButton = compatButton;
-    this.firstDropdown = firstDropdown;
-    this.firstText = firstText;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.firstImage = firstImage;
-    this.thirdInput = thirdInput;
+    this.submitButton = compatButton;
+    this.categoryDropdown = firstDropdown;
+    this.titleView = firstText;
+    this.nameInput = firstInput;
+    this.emailInput = secondInput;
+    this.footerView = firstImage;
+    this.phoneInput = thirdInput;
     this.genderSwitch = genderSwitch;
-    this.fourthInput = fourthInput;
-    this.fifthInput = fifthInput;
-    this.fifthInputLayout = fifthInputLayout;
-    this.firstContainer = firstContainer;
-    this.sixthInput = sixthInput;
-    this.seventhInput = seventhInput;
-    this.eighthInput = eighthInput;
-    this.secondDropdown = secondDropdown;
-    this.secondContainer = secondContainer;
-    this.button = button;
-    this.ninthInput = ninthInput;
-    this.secondImage = secondImage;
-    this.tenthInput = tenthInput;
-    this.eleventhInput = eleventhInput;
-    this.thirdDropdown = thirdDropdown;
-    this.twelfthInput = twelfthInput;
-    this.thirteenthInput = thirteenthInput;
-    this.materialButton = materialButton;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.addressInput = fourthInput;
+    this.cityInput = fifthInput;
+    this.cityLayout = fifthInputLayout;
+    this.container = firstContainer;
+    this.dateInput = sixthInput;
+    this.zipInput = seventhInput;
+    this.idInput = eighthInput;
+    this.countryDropdown = secondDropdown;
+    this.optionsContainer = secondContainer;
+    this.nextButton = button;
+    this.noteInput = ninthInput;
+    this.avatarImage = secondImage;
+    this.fatherInput = tenthInput;
+    this.motherInput = eleventhInput;
+    this.religionDropdown = thirdDropdown;
+    this.salaryInput = twelfthInput;
+    this.bankInput = thirteenthInput;
+    this.saveButton = materialButton;
+    this.subtitleView = secondText;
+    this.captionView = thirdText;
+    this.hintView = fourthText;
+    this.errorView = fifthText;
+    this.graduationLayout = sixthText;
+    this.headerView = seventhText;
     // checkBox is the last argument. Appending new views after it keeps the positions of all
     // existing arguments unchanged.
-    this.checkBox = checkBox;
+    this.agreeCheckBox = checkBox;
   }
 }

@@ -30,6 +30,14 @@ public class f {
         return AppUtils.getToken();
     }
 
+    public static void R(String message, boolean success, android.app.Activity activity, Long durationMs) {
+        AppUtils.showMessage(message, success, activity, durationMs);
+    }
+
+    public static c.o.b.a<CharSequence> U(android.widget.TextView view) {
+        return AppUtils.textChanges(view);
+    }
+
     public static String u(String date, String fromPattern, String toPattern) {
         return AppUtils.formatDate(date, fromPattern, toPattern);
     }
