@@ -1,5 +1,6 @@
 package c.m.b.w;
 
+import android.app.Activity;
 import android.app.Application;
 
 import app.util.AppUtils;
@@ -30,15 +31,27 @@ public class f {
         return AppUtils.getToken();
     }
 
-    public static void R(String message, boolean success, android.app.Activity activity, Long durationMs) {
-        AppUtils.showMessage(message, success, activity, durationMs);
-    }
-
     public static c.o.b.a<CharSequence> U(android.widget.TextView view) {
         return AppUtils.textChanges(view);
     }
 
+    public static boolean E(String text) {
+        return AppUtils.isEmpty(text);
+    }
+
+    public static boolean F(String text) {
+        return !AppUtils.isEmpty(text);
+    }
+
+    public static c.o.b.a<Boolean> q(android.widget.CompoundButton view) {
+        return AppUtils.checkedChanges(view);
+    }
+
     public static String u(String date, String fromPattern, String toPattern) {
         return AppUtils.formatDate(date, fromPattern, toPattern);
+    }
+
+    public static void R(String message, Boolean success, Activity activity, Long durationMs) {
+        AppUtils.showMessage(message, success, activity, durationMs);
     }
 }
