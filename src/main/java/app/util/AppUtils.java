@@ -130,4 +130,12 @@ public class AppUtils {
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
         }
     }
+
+    // This year and the ones before it, newest first.
+    public static java.util.List<String> getYears(int count) {
+        java.util.List<String> years = new java.util.ArrayList<>();
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        for (int i = 0; i < count; i++) years.add(String.valueOf(year - i));
+        return years;
+    }
 }

@@ -43,7 +43,7 @@ import l.a.k_2;
 
 import m.a.l.a;
 
-import app.data.remote.HighEducationsObserver;
+import app.data.remote.BankListObserver;
 import app.data.remote.ProfileViewModel;
 
 @SuppressWarnings("unchecked")
@@ -252,7 +252,7 @@ public class LevelEducationFragment extends Fragment implements l_2, ItemDragCal
                 R.layout.fragment_level_education, container, false);
         // id always holds the last looked-up view, so the exception names the one that was not
         // found.
-        int id = com.karumi.dexter.R.id.add;
+        int id = R.id.add;
         MaterialButton add = view.findViewById(id);
         if (add != null) {
             id = R.id.back;
@@ -295,7 +295,7 @@ public class LevelEducationFragment extends Fragment implements l_2, ItemDragCal
             binding.icon.setVisibility(View.VISIBLE);
         }
         // The adapter must exist before populateList and the observers below use it.
-        adapter = new EducationAdapter(r(), disposables, preview);
+        adapter = new EducationAdapter(r(), disposables.r, preview);
         viewModel.educations = x0().getParcelableArrayList("EDUCATION");
         binding.actionButton.setOnClickListener(this::onSaveClick);
         binding.cancelButton.setOnClickListener(this::onBackClick);
@@ -315,7 +315,7 @@ public class LevelEducationFragment extends Fragment implements l_2, ItemDragCal
 
         ProfileViewModel repository = viewModel.repository;
         // This request starts the loads observed above.
-        repository.apiService.getHighEducations().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new HighEducationsObserver(repository));
+        repository.service.getUniversities().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new BankListObserver(repository));
 
         Context context0 = u();
         progressDialog = new k_2(context0, null, h.SpotsDialogDefault, true, null, null);
@@ -332,7 +332,7 @@ public class LevelEducationFragment extends Fragment implements l_2, ItemDragCal
     public void onFirstDataLoaded(IdNameResponse idNameResponse) {
         if (idNameResponse.getResult()) {
             adapter.universities = idNameResponse.getData();
-            viewModel.repository.loadEducationLevels();
+            viewModel.repository.loadLevels();
         } else {
             // The message is shown only while r() is non-null. A null message falls back to a
             // generic text.

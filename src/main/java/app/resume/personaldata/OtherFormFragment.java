@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import app.data.remote.IdNameObserverN;
+import app.data.remote.EduListObserver;
 import app.data.remote.ProfileViewModel;
 import app.ui.adapter.IdNameAdapter;
 import app.ui.binding.ApplicationFormBinding;
@@ -851,7 +851,7 @@ public class OtherFormFragment extends Fragment implements l_2 {
         // Load the applied position list; the observer feeds eduList
         ProfileViewModel repository = viewModel.repository;
         // This subscription is not added to disposables, so Z does not cancel it.
-        repository.apiService.getEduList().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new IdNameObserverN(repository));
+        repository.service.getPositions().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new EduListObserver(repository));
     }
 
     /**

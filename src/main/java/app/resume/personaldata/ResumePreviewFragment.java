@@ -19,12 +19,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.ui.binding.SurveyBinding;
 import app.ui.resume.ResumeViewModel;
+import app.ui.resume.personaldata.PersonalDataFragment;
 
 import c.m.b.w.f;
 import app.stepper.l_2;
 import app.stepper.n_2;
 
 import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.model.CandidateWorkingExperience;
 import com.zaldedor.rnd.mobileerec.external.model.Education;
 import com.zaldedor.rnd.mobileerec.external.model.WorkingExperienceItem;
 import com.zaldedor.rnd.mobileerec.external.model.events.SaveResume;
@@ -362,16 +364,16 @@ public class ResumePreviewFragment extends Fragment implements l_2 {
     // The education and working-experience previews are added only when resumeData has a value.
     // Otherwise their containers stay empty. The casts require getEducation() and getExperiences()
     // to return ArrayList instances, or a ClassCastException is thrown.
-    if (viewModel.repository.resumeData.d() != null) {
-      EducationPreviewFragment educationPreviewFragments =
-          EducationPreviewFragment.newInstance((ArrayList<Education>) viewModel.repository.resumeData.d().getData().getEducation(), true, true);
+    if (viewModel.authRepository.profileResult.d() != null) {
+      LevelEducationFragment educationPreviewFragments =
+          LevelEducationFragment.newInstance((ArrayList<Education>) viewModel.authRepository.profileResult.d().getData().getEducation(), true, true);
       q_2 supportFragmentManager2 = t();
       a0 transaction2 = new a(supportFragmentManager2);
       transaction2.g(R.id.level_of_education_preview_container, educationPreviewFragments);
       transaction2.c();
 
-      WorkingExperiencePreviewFragment workingExperiencePreviewFragment =
-          WorkingExperiencePreviewFragment.newInstance((ArrayList<WorkingExperienceItem>) viewModel.repository.resumeData.d().getData().getExperiences(), true, true);
+      WorkingExperienceFragment workingExperiencePreviewFragment =
+          WorkingExperienceFragment.newInstance((ArrayList<CandidateWorkingExperience>) viewModel.authRepository.profileResult.d().getData().getExperiences(), true, true);
       q_2 supportFragmentManager3 = t();
       a0 transaction3 = new a(supportFragmentManager3);
       transaction3.g(R.id.working_experience_preview_container, workingExperiencePreviewFragment);
@@ -380,7 +382,7 @@ public class ResumePreviewFragment extends Fragment implements l_2 {
 
     // The other-section preview is added last and, like the personal-data preview, does not depend
     // on resumeData.
-    OtherPreviewFragment otherPreviewFragments = OtherPreviewFragment.newInstance(true);
+    OtherFormFragment otherPreviewFragments = OtherFormFragment.newInstance(true);
     q_2 supportFragmentManager4 = t();
     a0 transaction4 = new a(supportFragmentManager4);
     transaction4.g(R.id.other_preview_container, otherPreviewFragments);

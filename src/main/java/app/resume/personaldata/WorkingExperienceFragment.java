@@ -180,9 +180,9 @@ public class WorkingExperienceFragment extends Fragment implements l_2, ItemDrag
         binding.searchInput.addTextChangedListener(new CurrencyTextWatcher(binding.searchInput));
 
         // Expected salary is prefilled only when auth data and its payload are both present.
-        if (sharedViewModel.authRepository.authData.d() != null) {
-            if (sharedViewModel.authRepository.authData.d().getData() != null) {
-                binding.searchInput.setText(sharedViewModel.authRepository.authData.d().getData().getJobApply().getExcpectedSalary());
+        if (sharedViewModel.authRepository.profileResult.d() != null) {
+            if (sharedViewModel.authRepository.profileResult.d().getData() != null) {
+                binding.searchInput.setText(sharedViewModel.authRepository.profileResult.d().getData().getJobApply().getExcpectedSalary());
             }
         }
 

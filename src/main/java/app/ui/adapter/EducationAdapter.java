@@ -149,8 +149,8 @@ public class EducationAdapter extends RecyclerView.Adapter {
             missingId = R.id.subtitle;
             TextView subtitle = view.findViewById(R.id.subtitle);
             if (subtitle == null) break lookup;
-            missingId = com.karumi.dexter.R.id.title;
-            TextView title = view.findViewById(com.karumi.dexter.R.id.title);
+            missingId = R.id.title;
+            TextView title = view.findViewById(R.id.title);
             if (title == null) break lookup;
             missingId = R.id.toggle;
             ImageView toggle = view.findViewById(R.id.toggle);

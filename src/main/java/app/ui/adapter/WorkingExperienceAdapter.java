@@ -139,8 +139,8 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
             missingId = R.id.subtitle;
             TextView subtitle = (TextView) v.findViewById(R.id.subtitle);
             if (subtitle == null) break missingView;
-            missingId = com.karumi.dexter.R.id.title;
-            TextView title = (TextView) v.findViewById(com.karumi.dexter.R.id.title);
+            missingId = R.id.title;
+            TextView title = (TextView) v.findViewById(R.id.title);
             if (title == null) break missingView;
             missingId = R.id.toggle;
             ImageView toggle = (ImageView) v.findViewById(R.id.toggle);
@@ -216,28 +216,28 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
         setFormExpanded(item.getFormOpen(), h);
 
         // Every handler writes to the item at the position captured at bind time.
-        disposables.c(AppUtils.textChanges(h.binding.nameInput).new a()
+        disposables.c(AppUtils.textChanges(h.binding.nameInput).new a_2()
                 .b(text -> items.get(position).setCompanyName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.addressInput).new a()
+        disposables.c(AppUtils.textChanges(h.binding.addressInput).new a_2()
                 .b(text -> items.get(position).setPosition(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.emailInput).new a()
+        disposables.c(AppUtils.textChanges(h.binding.emailInput).new a_2()
                 .b(text -> items.get(position).setEmployeeTotal(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.phoneInput).new a()
+        disposables.c(AppUtils.textChanges(h.binding.phoneInput).new a_2()
                 .b(text -> items.get(position).setJobDescription(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.cityInput).new a()
+        disposables.c(AppUtils.textChanges(h.binding.cityInput).new a_2()
                 .b(text -> items.get(position).setReason(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.countryInput).new a()
+        disposables.c(AppUtils.textChanges(h.binding.countryInput).new a_2()
                 .b(text -> items.get(position).setReferenceName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.noteInput).new a()
+        disposables.c(AppUtils.textChanges(h.binding.noteInput).new a_2()
                 .b(text -> items.get(position).setSalary(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // The month label is mapped to a two-digit code, for example "Mar" to "03". Text that is
         // not a label, such as "", stores null.
-        disposables.c(AppUtils.textChanges(h.binding.regionDropdown).new a()
+        disposables.c(AppUtils.textChanges(h.binding.regionDropdown).new a_2()
                 .b(text -> items.get(position).setMonthStart(monthNumbers.get(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // A start year is accepted when "present" is checked, either year is empty, or start <=
         // end as integers. Start 2018 with end 2020 passes. Start 2021 with end 2020 shows the
         // message and clears both years.
-        disposables.c(AppUtils.textChanges(h.binding.statusDropdown).new a()
+        disposables.c(AppUtils.textChanges(h.binding.statusDropdown).new a_2()
                 .b(text -> {
                     items.get(position).setYearStart(text.toString());
                     if((h.binding.agreeCheck.isChecked())
@@ -254,11 +254,11 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
                     }
 
                 }, Throwable::printStackTrace, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.typeDropdown).new a()
+        disposables.c(AppUtils.textChanges(h.binding.typeDropdown).new a_2()
                 .b(text -> items.get(position).setMonthEnd(monthNumbers.get(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // An end year is rejected only when both years are set and end < start. End 2020 with
         // start 2021 clears both years. An equal year is accepted.
-        disposables.c(AppUtils.textChanges(h.binding.categoryDropdown).new a()
+        disposables.c(AppUtils.textChanges(h.binding.categoryDropdown).new a_2()
                 .b(text -> {
                     if ((!h.binding.statusDropdown.getText().toString().isEmpty())
                             &(!text.toString().isEmpty())
@@ -272,17 +272,17 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
 
                 }, Throwable::printStackTrace, m.a.o.b.a.b, m.a.o.b.a.c));
 
-        disposables.c(AppUtils.textChanges(h.binding.emailInput).new a()
+        disposables.c(AppUtils.textChanges(h.binding.emailInput).new a_2()
                 .b(text -> items.get(position).setEmployeeTotal(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.countryInput).new a()//Contact Person
+        disposables.c(AppUtils.textChanges(h.binding.countryInput).new a_2()//Contact Person
                 .b(text -> items.get(position).setReferenceName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.postalInput).new a()
+        disposables.c(AppUtils.textChanges(h.binding.postalInput).new a_2()
                 .b(text -> items.get(position).setReferencePhone(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // stripCommas stores the salary without separators, for example "5,000,000" as "5000000".
-        disposables.c(AppUtils.textChanges(h.binding.noteInput).new a()//Salary offer
+        disposables.c(AppUtils.textChanges(h.binding.noteInput).new a_2()//Salary offer
                 .b(text -> items.get(position).setSalary(CurrencyTextWatcher.stripCommas(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // Checked stores "1" and hides buttonRow. Unchecked stores "0" and shows it.
-        disposables.c(AppUtils.checkedChanges(h.binding.agreeCheck).new a()
+        disposables.c(AppUtils.checkedChanges(h.binding.agreeCheck).new a_2()
                 .b(checked -> {
                     if(checked) {
                         items.get(position).setHdnPresent("1");

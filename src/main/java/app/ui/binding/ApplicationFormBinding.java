@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class ApplicationFormBinding {
   @NonNull
-  public final NestedScrollView rootView;
+  public final NestedScrollView root;
 
   @NonNull
   public final AutoCompleteTextView provinceDropdown;
@@ -158,7 +158,7 @@ public final class ApplicationFormBinding {
       @NonNull TextInputLayout referenceLayoutAlt, @NonNull TextView errorLabel,
       @NonNull TextView hintLabel) {
     // Thirty-six of the arguments become fields, each under its own argument name.
-    this.rootView = rootView;
+    this.root = rootView;
     this.provinceDropdown = provinceDropdown;
     this.cityDropdown = cityDropdown;
     this.districtLayout = districtLayout;

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class EducationFormBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final FrameLayout root;
 
   @NonNull
   public final View divider;
@@ -93,7 +93,7 @@ public final class EducationFormBinding {
       @NonNull TextInputLayout fieldLayout, @NonNull TextView fieldLabel,
       @NonNull AutoCompleteTextView gradeDropdown,
       @NonNull TextInputLayout gradeLayout, @NonNull TextView gradeLabel) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.divider = divider;
     this.container = container;
     this.schoolInput = schoolInput;

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class ScrollButtonFormBinding {
   @NonNull
-  public final NestedScrollView rootView;
+  public final NestedScrollView root;
 
   @NonNull
   public final MaterialButton submitButton;
@@ -39,7 +39,7 @@ public final class ScrollButtonFormBinding {
                                   @NonNull AppCompatButton cancelButton, @NonNull ImageView icon,
                                   @NonNull Button actionButton,
                                   @NonNull RecyclerView recyclerView) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
     this.icon = icon;

@@ -23,22 +23,22 @@ public final class SearchFormBinding {
                              AppCompatButton appCompatButton, ImageView imageView, CheckBox checkBox,
                              Button button, RecyclerView recyclerView, TextInputEditText textInputEditText,
                              TextInputLayout textInputLayout) {
-        this.rootView = rootView;
-        this.materialButton = materialButton;
-        this.appCompatButton = appCompatButton;
-        this.imageView = imageView;
+        this.scrollView = rootView;
+        this.submitButton = materialButton;
+        this.cancelButton = appCompatButton;
+        this.icon = imageView;
         this.checkBox = checkBox;
-        this.button = button;
-        this.recyclerView = recyclerView;
-        this.textInputEditText = textInputEditText;
+        this.actionButton = button;
+        this.list = recyclerView;
+        this.searchInput = textInputEditText;
     }
 
-    public final NestedScrollView rootView;
-    public final MaterialButton materialButton;
-    public final AppCompatButton appCompatButton;
-    public final ImageView imageView;
+    public final NestedScrollView scrollView;
+    public final MaterialButton submitButton;
+    public final AppCompatButton cancelButton;
+    public final ImageView icon;
     public final CheckBox checkBox;
-    public final Button button;
-    public final RecyclerView recyclerView;
-    public final TextInputEditText textInputEditText;
+    public final Button actionButton;
+    public final RecyclerView list;
+    public final TextInputEditText searchInput;
 }

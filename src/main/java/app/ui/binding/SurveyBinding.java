@@ -31,38 +31,38 @@ public final class SurveyBinding {
                          TextView seventhTextView, TextView eighthTextView, CardView fourthCardView,
                          ImageView fifthImageView, FragmentContainerView fourthFragmentContainerView,
                          TextView ninthTextView, TextView tenthTextView) {
-        this.rootView = rootView;
+        this.scrollView = rootView;
         this.checkBox = checkBox;
-        this.appCompatButton = appCompatButton;
-        this.secondImageView = secondImageView;
-        this.fragmentContainerView = fragmentContainerView;
-        this.fourthTextView = fourthTextView;
-        this.button = button;
-        this.thirdImageView = thirdImageView;
-        this.secondFragmentContainerView = secondFragmentContainerView;
-        this.sixthTextView = sixthTextView;
-        this.fourthImageView = fourthImageView;
-        this.thirdFragmentContainerView = thirdFragmentContainerView;
-        this.eighthTextView = eighthTextView;
-        this.fifthImageView = fifthImageView;
-        this.fourthFragmentContainerView = fourthFragmentContainerView;
-        this.tenthTextView = tenthTextView;
+        this.submitButton = appCompatButton;
+        this.iconTwo = secondImageView;
+        this.secondFragment = fragmentContainerView;
+        this.titleTwo = fourthTextView;
+        this.cancelButton = button;
+        this.iconFour = thirdImageView;
+        this.fourthFragment = secondFragmentContainerView;
+        this.titleFour = sixthTextView;
+        this.iconOne = fourthImageView;
+        this.firstFragment = thirdFragmentContainerView;
+        this.titleOne = eighthTextView;
+        this.iconThree = fifthImageView;
+        this.thirdFragment = fourthFragmentContainerView;
+        this.titleThree = tenthTextView;
     }
 
-    public final NestedScrollView rootView;
+    public final NestedScrollView scrollView;
     public final CheckBox checkBox;
-    public final AppCompatButton appCompatButton;
-    public final ImageView secondImageView;
-    public final FragmentContainerView fragmentContainerView;
-    public final TextView fourthTextView;
-    public final Button button;
-    public final ImageView thirdImageView;
-    public final FragmentContainerView secondFragmentContainerView;
-    public final TextView sixthTextView;
-    public final ImageView fourthImageView;
-    public final FragmentContainerView thirdFragmentContainerView;
-    public final TextView eighthTextView;
-    public final ImageView fifthImageView;
-    public final FragmentContainerView fourthFragmentContainerView;
-    public final TextView tenthTextView;
+    public final AppCompatButton submitButton;
+    public final ImageView iconTwo;
+    public final FragmentContainerView secondFragment;
+    public final TextView titleTwo;
+    public final Button cancelButton;
+    public final ImageView iconFour;
+    public final FragmentContainerView fourthFragment;
+    public final TextView titleFour;
+    public final ImageView iconOne;
+    public final FragmentContainerView firstFragment;
+    public final TextView titleOne;
+    public final ImageView iconThree;
+    public final FragmentContainerView thirdFragment;
+    public final TextView titleThree;
 }

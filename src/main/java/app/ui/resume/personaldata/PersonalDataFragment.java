@@ -25,6 +25,8 @@ import androidx.fragment.app.Fragment;
 import c.m.b.w.f;
 import c.m.c.j_2;
 import app.ui.binding.CandidateFormBinding;
+import app.resume.personaldata.CandidateViewModel;
+import app.resume.personaldata.GenderSwitchListener;
 import app.ui.adapter.IdNameAdapter;
 import app.ui.resume.ResumeMarker;
 import app.ui.resume.ResumeViewModel;
@@ -100,7 +102,7 @@ public class PersonalDataFragment extends Fragment implements l_2 {
    * position indexes provinces directly because provinceAdapter is built over that same list.
    */
   public void onItemClick(AdapterView parent, View view, int position, long id) {
-    viewModel.repository.fetchCities(provinces.get(position).getId());
+    viewModel.repository.searchByName(provinces.get(position).getId());
   }
 
   @Override
@@ -386,16 +388,16 @@ public class PersonalDataFragment extends Fragment implements l_2 {
         c.e.a.h request = null;
         // The server image is used only when no local photo was picked and the profile LiveData
         // holds a value. Otherwise the local photo path is loaded.
-        if (sharedViewModel.photoFile == null && sharedViewModel.authRepository.profile.d() != null) {
-          request = c.e.a.b.e(y0()).p(f.A() + "Portal/Candidate/" + sharedViewModel.authRepository.profile.d().getData().getCandidate().getImages());
+        if (sharedViewModel.photoFile == null && sharedViewModel.authRepository.profileResult.d() != null) {
+          request = c.e.a.b.e(y0()).p(f.A() + "Portal/Candidate/" + sharedViewModel.authRepository.profileResult.d().getData().getCandidate().getImages());
         } else {
           request = c.e.a.b.e(y0()).p(sharedViewModel.photoFile.getAbsolutePath());
         }
         ((c.e.a.h) request.b(requestOptions).f(R.drawable.ic_photo_profile)).C(binding.avatarImage);
         // The same rule applies to the CV label: the server CV name is shown only when no local CV
         // file was picked.
-        if (sharedViewModel.cvFile == null && sharedViewModel.authRepository.profile.d() != null) {
-          binding.titleView.setText(sharedViewModel.authRepository.profile.d().getData().getCandidate().getCv());
+        if (sharedViewModel.cvFile == null && sharedViewModel.authRepository.profileResult.d() != null) {
+          binding.titleView.setText(sharedViewModel.authRepository.profileResult.d().getData().getCandidate().getCv());
         } else {
           binding.titleView.setText(sharedViewModel.cvFile.getName());
         }
@@ -778,12 +780,12 @@ public class PersonalDataFragment extends Fragment implements l_2 {
               m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
 
       // Any repository error only closes the loading dialog; the message itself is not shown here.
-      viewModel.repository.errorEvent.e(I(), stringEvent -> {
+      viewModel.repository.errorLiveData.e(I(), stringEvent -> {
         if (loadingDialog.isShowing()) loadingDialog.dismiss();
       });
 
       // Region Dropdown
-      viewModel.repository.provinces.e(I(), idNameResponse -> {
+      viewModel.repository.cityList.e(I(), idNameResponse -> {
         if (idNameResponse.getResult()) {
           provinces = idNameResponse.getData();
           provinceAdapter = new IdNameAdapter(y0(), provinces);
@@ -811,7 +813,7 @@ public class PersonalDataFragment extends Fragment implements l_2 {
 
       // Cities are preselected by name, not id, and only from viewModel.candidate. Picking a city
       // stores its name in the form.
-      viewModel.repository.cities.e(I(), idNameResponse -> {
+      viewModel.repository.provinceList.e(I(), idNameResponse -> {
         loadingDialog.dismiss();
         cities = idNameResponse.getData();
         cityAdapter = new IdNameAdapter(y0(), cities);
@@ -831,7 +833,7 @@ public class PersonalDataFragment extends Fragment implements l_2 {
       });
 
       // Profile CITY KTP
-      viewModel.repository.ktpCities.e(I(), idNameResponse -> {
+      viewModel.repository.districtList.e(I(), idNameResponse -> {
         ktpCities = idNameResponse.getData();
         ktpCityAdapter = new IdNameAdapter(y0(), ktpCities);
         binding.countryDropdown.setAdapter(ktpCityAdapter);
@@ -849,13 +851,13 @@ public class PersonalDataFragment extends Fragment implements l_2 {
       });
 
       // Candidate Profile
-      viewModel.candidateRepository.profile.e(I(), candidateResponse -> {
+      viewModel.candidateRepository.profileResult.e(I(), candidateResponse -> {
         bindProfile(candidateResponse);
       });
 
       // Both fetches run after the observers above are registered.
-      viewModel.candidateRepository.fetchProfile();
-      viewModel.repository.fetchProvinces();
+      viewModel.candidateRepository.loadProfile();
+      viewModel.repository.loadMajors();
 
       // With isUpdate false the form submits itself. After 8000 ms (8 s) the dialog closes,
       // isUpdate flips to true and the next button runs submitForm, whose validation can still
@@ -999,7 +1001,7 @@ public class PersonalDataFragment extends Fragment implements l_2 {
 
     // Runs on every path, after the KTP city text is set, so the ktpCities observer can preselect
     // from viewModel.candidate.
-    viewModel.repository.fetchKtpCities();
+    viewModel.repository.loadStatuses();
   }
 
   @Override

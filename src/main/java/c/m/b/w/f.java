@@ -47,6 +47,10 @@ public class f {
         return AppUtils.checkedChanges(view);
     }
 
+    public static void O(android.content.Context context, String message) {
+        AppUtils.showMessage(context, message);
+    }
+
     public static String u(String date, String fromPattern, String toPattern) {
         return AppUtils.formatDate(date, fromPattern, toPattern);
     }

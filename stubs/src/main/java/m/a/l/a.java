@@ -4,7 +4,7 @@ package m.a.l;
 import io.reactivex.disposables.CompositeDisposable;
 
 public class a implements b {
-    final CompositeDisposable r = new CompositeDisposable();
+    public final CompositeDisposable r = new CompositeDisposable();
     /** disposed */
     public volatile boolean h;
 
