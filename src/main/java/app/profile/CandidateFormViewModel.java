@@ -32,6 +32,7 @@ public class CandidateFormViewModel extends a {
     public String subCategoryId = "0";
 
     public File photoFile, cvFile;
+    public String photoUpdated;
 
     public CandidateFormViewModel(Application application) {
         super(application);

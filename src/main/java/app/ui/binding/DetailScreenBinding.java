@@ -17,32 +17,32 @@ public final class DetailScreenBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ImageView productImage;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView productName;
+  public final TextView titleText;
 
   @NonNull
-  public final FrameLayout productSizeSection;
+  public final FrameLayout containerFrame;
 
   /**
    * wvContainer is a second NestedScrollView, separate from the root scrollView. Both share a
    * type, so their argument positions must not be swapped.
    */
   @NonNull
-  public final NestedScrollView wvContainer;
+  public final NestedScrollView innerScrollView;
 
   @NonNull
   public final Button leftButton;
 
   @NonNull
-  public final ImageView buttonIcon;
+  public final ImageView iconImage;
 
   @NonNull
   public final Button rightButton;
 
   @NonNull
-  public final TextView buttonText;
+  public final TextView footerText;
 
   /**
    * sizeCard and videoHint are accepted but not kept. leftButton and rightButton are both Button,
@@ -55,13 +55,13 @@ public final class DetailScreenBinding {
       @NonNull Button leftButton, @NonNull ImageView buttonIcon, @NonNull Button rightButton,
       @NonNull TextView buttonText) {
     this.scrollView = scrollView;
-    this.productImage = productImage;
-    this.productName = productName;
-    this.productSizeSection = productSizeSection;
-    this.wvContainer = wvContainer;
+    this.backButton = productImage;
+    this.titleText = productName;
+    this.containerFrame = productSizeSection;
+    this.innerScrollView = wvContainer;
     this.leftButton = leftButton;
-    this.buttonIcon = buttonIcon;
+    this.iconImage = buttonIcon;
     this.rightButton = rightButton;
-    this.buttonText = buttonText;
+    this.footerText = buttonText;
   }
 }

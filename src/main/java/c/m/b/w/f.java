@@ -51,6 +51,14 @@ public class f {
         AppUtils.showMessage(context, message);
     }
 
+    public static boolean K(String text) {
+        return AppUtils.isEmpty(text);
+    }
+
+    public static void P(android.content.Context context, String message) {
+        AppUtils.showAlert(context, message);
+    }
+
     public static String u(String date, String fromPattern, String toPattern) {
         return AppUtils.formatDate(date, fromPattern, toPattern);
     }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import app.common.mobile.base.core.binding.FragmentProfileBinding;
+import app.ui.binding.DetailScreenBinding;
 import app.ui.adapter.IdNameAdapter;
 import app.profile.CandidateFormViewModel;
 import app.profile.GenderSwitchCallback;
@@ -55,7 +55,7 @@ import m.a.l.a;
  * the form. Stepping back from 0 leaves the screen.
  */
 public class ProfileFragment extends Fragment {
-    public FragmentProfileBinding binding;
+    public DetailScreenBinding binding;
     public ViewGroup container;
     public LinearLayout uploadResumeLayout;
     public TextInputEditText dateOfBirthInput;
@@ -200,7 +200,7 @@ public class ProfileFragment extends Fragment {
                                         i = R.id.step;
                                         TextView footerText = rootView.findViewById(R.id.step);
                                         if (footerText != null) {
-                                            binding = new FragmentProfileBinding(scrollView, buttonContainer, customBack, screenTitle, formContainer, headerImage, scrollView, nextButton, iconImage, prevButton, footerText);
+                                            binding = new DetailScreenBinding(scrollView, buttonContainer, customBack, screenTitle, formContainer, headerImage, scrollView, nextButton, iconImage, prevButton, footerText);
                                             return binding.scrollView;
                                         }
                                     }
@@ -465,14 +465,14 @@ public class ProfileFragment extends Fragment {
         binding.iconImage.setOnClickListener(this::openGalleryPicker);
 /****************** <END: onClick listeners> ******************/
 
-        viewModel.candidateRepository.errorResult.e(I(), errorResponse -> {
+        viewModel.candidateRepository.errorLiveData.e(I(), errorResponse -> {
             loadingDialog.dismiss();
             f.P(r(), errorResponse.getMessage());
         });
 
         // When result is false the dialog is dismissed, no message is shown, and the screen stays
         // open.
-        viewModel.candidateRepository.submitResult.e(I(), baseResponse -> {
+        viewModel.candidateRepository.melvanoResult.e(I(), baseResponse -> {
             loadingDialog.dismiss();
             if(baseResponse.result){
                 // On success, show the message and leave the screen
@@ -484,12 +484,12 @@ public class ProfileFragment extends Fragment {
 
         // Provinces must load first. onProvincesLoaded is the only place that requests the
         // profile, so provinces is set before the profile is searched.
-        viewModel.fileRepository.provinceData.e(I(), this::onProvincesLoaded);
+        viewModel.fileRepository.cityList.e(I(), this::onProvincesLoaded);
 
 
         // Fires after viewModel.uploadFile is called with a province id. Each time it replaces the
         // city list and its adapter.
-        viewModel.fileRepository.cityData.e(I(), response -> {
+        viewModel.fileRepository.provinceList.e(I(), response -> {
             this.cities = response.getData();
             cityAdapter = new IdNameAdapter(y0(), cities);
             cityInput.setAdapter(cityAdapter);
@@ -513,7 +513,7 @@ public class ProfileFragment extends Fragment {
 
         // Every request path shows loadingDialog, and this observer hides it once the profile
         // arrives.
-        viewModel.candidateRepository.profileData.e(I(), alphaResponse -> {
+        viewModel.candidateRepository.profileResult.e(I(), alphaResponse -> {
             loadingDialog.dismiss();
             profileResponse = alphaResponse;
             candidate = alphaResponse.getData().getCandidate();
@@ -574,7 +574,7 @@ public class ProfileFragment extends Fragment {
             }
         });
 
-        viewModel.candidateRepository.deleteResult.e(I(), baseResponse -> {
+        viewModel.candidateRepository.updateResult.e(I(), baseResponse -> {
             loadingDialog.dismiss();
             f.P(r(), baseResponse.message);
             if(baseResponse.result){
@@ -583,7 +583,7 @@ public class ProfileFragment extends Fragment {
         });
 
         // KTP cities do not depend on the province. They are loaded once and matched by name.
-        viewModel.fileRepository.ktpCityData.e(I(), response -> {
+        viewModel.fileRepository.districtList.e(I(), response -> {
             this.ktpCities = response.getData();
             ktpCityAdapter = new IdNameAdapter(y0(), ktpCities);
             ktpRegionInput.setAdapter(ktpCityAdapter);
@@ -605,8 +605,8 @@ public class ProfileFragment extends Fragment {
         });
         // Only KTP cities and provinces are requested here. The profile follows from
         // onProvincesLoaded, and cities follow from the province.
-        viewModel.fileRepository.fetchKtpCities();
-        viewModel.fileRepository.fetchProvinces();
+        viewModel.fileRepository.loadStatuses();
+        viewModel.fileRepository.loadMajors();
         Context context = u();
         // Created after the observers are registered, yet every observer and the submit path call
         // show() or dismiss() on it.
