@@ -17,6 +17,7 @@ import com.stepstone.stepper.StepperLayout;
 import com.zaldedor.rnd.mobileerec.external.R;
 import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
+import app.data.remote.CareerViewModel;
 import app.data.remote.LoginObserver;
 import app.data.remote.ProfileRepository;
 import app.ui.resume.personaldata.PersonalDataFragment;
@@ -46,16 +48,26 @@ public class ResumeFragmentTest {
     private NavigationActivity activity;
     private NavController navController;
 
-    @Before
-    public void logIn() throws InterruptedException {
-        ApiServer.start();
-        // The bus that knows the obfuscated @Subscribe must exist before NavigationActivity takes the served default one.
-        s.c.a.EventBus.b();
+    /** A fresh server for the next test (the saves change the seeded candidate). */
+    @After
+    public void restartServer() {
+        ApiServer.stop();
+    }
+
+    private static void logIn(String email) throws InterruptedException {
         ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
-        repository.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
+        repository.apiService.login(email, "Candidate1", "fcm-token")
                 .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
         await(() -> repository.loginResult.d() != null);
         c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
+    }
+
+    @Before
+    public void openApp() throws InterruptedException {
+        ApiServer.start();
+        // The bus that knows the obfuscated @Subscribe must exist before NavigationActivity takes the served default one.
+        s.c.a.EventBus.b();
+        logIn("candidate@example.com");
         activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         navController = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
     }
@@ -82,5 +94,118 @@ public class ResumeFragmentTest {
 
         assertEquals(0, stepper.getCurrentStepPosition());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Please enter your fullname."));
+    }
+
+    /** The root view of step i (the stepper keeps every step's view in its page container). */
+    private static View step(StepperLayout stepper, int i) {
+        return ((android.view.ViewGroup) stepper.getChildAt(1)).getChildAt(i);
+    }
+
+    private static void choose(View page, int id, int position, String text) {
+        android.widget.AutoCompleteTextView dropdown = page.findViewById(id);
+        dropdown.setText(text);
+        dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, 0);
+    }
+
+    /** Fills the steps (personal data with photo and CV, one education, fresh graduate, the other questions) and saves. */
+    private void completeSteps(Bundle args) throws Exception {
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        java.io.File cv = java.io.File.createTempFile("resume", ".pdf");
+        java.nio.file.Files.write(cv.toPath(), "cv".getBytes());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        c.l.a.a.b.chosen = photo;
+        c.j.a.j.a.chosen = cv;
+        StepperLayout stepper = openResume(args);
+        View personal = step(stepper, 0);
+        personal.findViewById(R.id.photo).performClick();
+        personal.findViewById(R.id.upload_cv).performClick();
+        int[] ids = {R.id.place_of_birth_input, R.id.ktp_address_input, R.id.region_input, R.id.city_input, R.id.kelurahan_input,
+                R.id.kecamatan_input, R.id.rt_input, R.id.rw_input, R.id.phone_input, R.id.postal_code_input, R.id.id_card_number_input, R.id.ktp_region_input};
+        String[] values = {"Bogor", "Jl. Kenanga 7", "Jawa Barat", "Bogor", "Tegallega", "Bogor Tengah", "003", "004", "081298765432", "16129", "3201015705960002", "Bogor"};
+        for (int i = 0; i < ids.length; i++) ((TextView) personal.findViewById(ids[i])).setText(values[i]);
+        ((android.widget.CheckBox) personal.findViewById(R.id.valid_for_a_lifetime)).setChecked(true);
+        shadowOf(getMainLooper()).idle();
+        personal.findViewById(R.id.next).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        View education = step(stepper, 1);
+        long until = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > until);
+        education.findViewById(R.id.add).performClick();
+        shadowOf(getMainLooper()).idle();
+        choose(education, R.id.level_input, 4, "S1 (Bachelor)");
+        ((TextView) education.findViewById(R.id.school_input)).setText("Universitas Indonesia");
+        ((TextView) education.findViewById(R.id.major_input)).setText("Accounting");
+        ((TextView) education.findViewById(R.id.year_start_input)).setText("2013");
+        ((TextView) education.findViewById(R.id.year_end_input)).setText("2017");
+        ((TextView) education.findViewById(R.id.gpa_input)).setText("3.5");
+        ((TextView) education.findViewById(R.id.grade_input)).setText("A");
+        ((TextView) education.findViewById(R.id.location_input)).setText("Depok");
+        long debounce = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > debounce);
+        education.findViewById(R.id.next).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        View experience = step(stepper, 2);
+        ((android.widget.CheckBox) experience.findViewById(R.id.fresh_gradute)).setChecked(true);
+        experience.findViewById(R.id.next).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        View other = step(stepper, 3);
+        choose(other, R.id.opt_source_info_input, 3, "AP Website");
+        choose(other, R.id.cbo_other_family_input, 1, "No");
+        choose(other, R.id.other_six_input, 1, "No");
+        choose(other, R.id.other_apply_input, 1, "No");
+        choose(other, R.id.applied_status_input, 1, "No");
+        choose(other, R.id.placed_variety_input, 0, "Yes");
+        other.findViewById(R.id.next).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        View preview = step(stepper, 4);
+        ((android.widget.CheckBox) preview.findViewById(R.id.agree)).setChecked(true);
+        java.util.ArrayList<View> saves = new java.util.ArrayList<>();
+        preview.findViewsWithText(saves, "Save", View.FIND_VIEWS_WITH_TEXT);
+        saves.get(saves.size() - 1).performClick();
+        await(() -> navController.d().i != R.id.nav_resume);
+    }
+
+    /** Saving the completed steps updates the profile: the next load of the resume shows the new education. */
+    @Test
+    public void completingTheStepsSavesTheProfile() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("title", "Edit Profile");
+        completeSteps(args);
+        assertEquals(R.id.nav_home, navController.d().i);
+        assertEquals("Your resume has been saved.", ShadowToast.getTextOfLatestToast());
+
+        StepperLayout stepper = openResume(args);
+        View education = step(stepper, 1);
+        await(() -> education.findViewById(R.id.school_input) != null);
+        assertEquals("Universitas Indonesia", ((TextView) education.findViewById(R.id.school_input)).getText().toString());
+    }
+
+    /** Saving the steps with a vacancy's job id also sends the application: the server lists it for the (new) candidate. */
+    @Test
+    public void applyingThroughTheResumeSendsTheApplication() throws Exception {
+        // The seeded candidate has the most active applications the server allows: a new one applies.
+        String email = "rina@example.com";
+        new java.net.URL(ApiServer.ROOT + "captcha?email=" + email + "&r=1").openStream().close();
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.apiService.register("Rina Lestari", "17/05/1996", "F", email, "Candidate1", "Candidate1", "fcm-token", ApiServer.captcha(email), "0")
+                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new app.data.remote.StatusRefreshObserver(repository));
+        await(() -> repository.statusResult.d() != null);
+        logIn(email);
+        Bundle args = new Bundle();
+        args.putString("title", "Application Form 1");
+        args.putString("jobId", "105");
+        completeSteps(args);
+        assertEquals(R.id.nav_job_applied, navController.d().i);
+
+        CareerViewModel career = new CareerViewModel(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        career.loadAppliedJobs();
+        await(() -> career.appliedJobLiveData.d() != null);
+        assertTrue(career.appliedJobLiveData.d().getData().stream().anyMatch(job -> "105".equals(job.getJobId())));
     }
 }
