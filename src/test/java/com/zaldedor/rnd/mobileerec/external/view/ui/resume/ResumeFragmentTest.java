@@ -208,4 +208,23 @@ public class ResumeFragmentTest {
         await(() -> career.appliedJobLiveData.d() != null);
         assertTrue(career.appliedJobLiveData.d().getData().stream().anyMatch(job -> "105".equals(job.getJobId())));
     }
+
+    /** The three-step profile form sends the edited candidate: the server's profile has the new birth place. */
+    @Test
+    public void profileFormSaves() throws InterruptedException {
+        navController.navigate(R.id.nav_profile, null, null);
+        View host = activity.findViewById(R.id.nav_host_fragment);
+        await(() -> host.findViewById(R.id.fullname_input) != null && ((TextView) host.findViewById(R.id.fullname_input)).length() > 0);
+        ((TextView) host.findViewById(R.id.birthplace_input)).setText("Cirebon");
+        for (int i = 0; i < 3; i++) {
+            host.findViewById(R.id.next).performClick();
+            shadowOf(getMainLooper()).idle();
+        }
+        await(() -> navController.d().i != R.id.nav_profile);
+
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.loadProfile();
+        await(() -> repository.profileResult.d() != null);
+        assertEquals("Cirebon", repository.profileResult.d().getData().getCandidate().getBirthPlace());
+    }
 }
