@@ -7,10 +7,13 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
+import android.text.Html;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zaldedor.rnd.mobileerec.external.R;
+
+import app.home.nav.ActionNavHomeToNavResume;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -137,5 +140,41 @@ public class AppUtils {
         int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
         for (int i = 0; i < count; i++) years.add(String.valueOf(year - i));
         return years;
+    }
+
+    // The home screen's ways out, each an action of nav_home without arguments.
+    public static l_2 toJobList() { return homeAction(R.id.action_nav_home_to_nav_job_family); }
+
+    public static l_2 toCompanyProfile() { return homeAction(R.id.action_nav_home_to_nav_company_profile); }
+
+    public static l_2 toLogin() { return homeAction(R.id.action_nav_home_to_nav_login); }
+
+    public static l_2 toJobApplied() { return homeAction(R.id.action_nav_home_to_nav_job_applied); }
+
+    public static l_2 toDashboard() { return homeAction(R.id.action_nav_home_to_nav_dashboard); }
+
+    public static l_2 toRegister() { return homeAction(R.id.action_nav_home_to_nav_register); }
+
+    public static ActionNavHomeToNavResume toResume(String title) {
+        return new ActionNavHomeToNavResume(title, null);
+    }
+
+    private static l_2 homeAction(int actionId) {
+        return new l_2() {
+            @Override
+            public Bundle a() {
+                return new Bundle();
+            }
+
+            @Override
+            public int b() {
+                return actionId;
+            }
+        };
+    }
+
+    // The text of server-written HTML (the work-with-us titles).
+    public static String fromHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
     }
 }

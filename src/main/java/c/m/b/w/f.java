@@ -66,4 +66,8 @@ public class f {
     public static void R(String message, Boolean success, Activity activity, Long durationMs) {
         AppUtils.showMessage(message, success, activity, durationMs);
     }
+
+    public static String T(String html) {
+        return AppUtils.fromHtml(html);
+    }
 }
