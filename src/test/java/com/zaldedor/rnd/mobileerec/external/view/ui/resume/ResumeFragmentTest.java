@@ -171,7 +171,7 @@ public class ResumeFragmentTest {
         await(() -> navController.d().i != R.id.nav_resume);
     }
 
-    /** Saving the completed steps updates the profile: the next load of the resume shows the new education. */
+    /** Saving the completed steps updates the profile: home's edit profile then shows the new education. */
     @Test
     public void completingTheStepsSavesTheProfile() throws Exception {
         Bundle args = new Bundle();
@@ -180,9 +180,12 @@ public class ResumeFragmentTest {
         assertEquals(R.id.nav_home, navController.d().i);
         assertEquals("Your resume has been saved.", ShadowToast.getTextOfLatestToast());
 
-        StepperLayout stepper = openResume(args);
-        View education = step(stepper, 1);
-        await(() -> education.findViewById(R.id.school_input) != null);
+        // Home's edit profile loads the profile again and opens the resume with it.
+        View home = activity.findViewById(R.id.nav_host_fragment);
+        await(() -> home.findViewById(R.id.resume) != null);
+        home.findViewById(R.id.resume).performClick();
+        await(() -> activity.findViewById(R.id.stepper_layout) != null && activity.findViewById(R.id.school_input) != null);
+        View education = step(activity.findViewById(R.id.stepper_layout), 1);
         assertEquals("Universitas Indonesia", ((TextView) education.findViewById(R.id.school_input)).getText().toString());
     }
 
