@@ -48,9 +48,10 @@ public class ResumeFragmentTest {
     private NavigationActivity activity;
     private NavController navController;
 
-    /** A fresh server for the next test (the saves change the seeded candidate). */
+    /** Logged out, with a fresh server for the next test (the saves change the seeded candidate). */
     @After
     public void restartServer() {
+        app.util.AppUtils.clearSession();
         ApiServer.stop();
     }
 
