@@ -2,12 +2,13 @@ package app.util;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.CompoundButton;
 import android.text.Html;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -78,70 +79,6 @@ public class AppUtils {
         }
     }
 
-    public static void showMessage(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-    }
-
-    // A toast shows about 2 s (short) or 3.5 s (long); the longer one serves durations past 2 s.
-    public static void showTimedMessage(String message, boolean success, Activity activity, int durationMs) {
-        Toast.makeText(activity, message, durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
-    }
-
-    // After a password change the login screen shows.
-    public static l_2 getPasswordChangedDirection() {
-        return new l_2() {
-            @Override
-            public Bundle a() {
-                return new Bundle();
-            }
-
-            @Override
-            public int b() {
-                return R.id.nav_login;
-            }
-        };
-    }
-
-    // The field's text now and after each change.
-    public static c.o.b.a<CharSequence> textChanges(TextView view) {
-        return c.o.b.a.textChanges(view);
-    }
-
-    public static c.o.b.a<Boolean> checkedChanges(CompoundButton view) {
-        return c.o.b.a.checkedChanges(view);
-    }
-
-    public static boolean isEmpty(String text) {
-        return text == null || text.isEmpty();
-    }
-
-    // A toast for the given time (short up to 2 s); success only colours a snackbar.
-    public static void showMessage(String message, Boolean success, Context context, Long durationMs) {
-        Toast.makeText(context, message, durationMs != null && durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
-    }
-
-    public static void showMessage(String message, boolean success, Context context, Long durationMs, boolean longText) {
-        showMessage(message, success, context, durationMs);
-    }
-
-    public static void showAlert(Context context, String message) {
-        new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
-    }
-
-    public static void hideKeyboard(Activity activity) {
-        if (activity.getCurrentFocus() != null) {
-            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
-        }
-    }
-
-    // This year and the ones before it, newest first.
-    public static java.util.List<String> getYears(int count) {
-        java.util.List<String> years = new java.util.ArrayList<>();
-        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
-        for (int i = 0; i < count; i++) years.add(String.valueOf(year - i));
-        return years;
-    }
-
     // The home screen's ways out, each an action of nav_home without arguments.
     public static l_2 toJobList() { return homeAction(R.id.action_nav_home_to_nav_job_family); }
 
@@ -173,8 +110,78 @@ public class AppUtils {
         };
     }
 
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    // A toast shows about 2 s (short) or 3.5 s (long); the longer one serves durations past 2 s.
+    public static void showTimedMessage(String message, boolean success, Activity activity, int durationMs) {
+        Toast.makeText(activity, message, durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    // After a password change the login screen shows.
+    public static l_2 getPasswordChangedDirection() {
+        return new l_2() {
+            @Override
+            public Bundle a() {
+                return new Bundle();
+            }
+
+            @Override
+            public int b() {
+                return R.id.nav_login;
+            }
+        };
+    }
+
+    // The field's text now and after each change.
+    public static c.o.b.a<CharSequence> textChanges(TextView view) {
+        return c.o.b.a.textChanges(view);
+    }
+
     // The text of server-written HTML (the work-with-us titles).
     public static String fromHtml(String html) {
         return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    // A notice the user only reads, e.g. that the interview is already complete.
+    public static void showNotice(Activity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static c.o.b.a<Boolean> checkedChanges(CompoundButton view) {
+        return c.o.b.a.checkedChanges(view);
+    }
+
+    // A toast for the given time (short up to 2 s); success only colours a snackbar.
+    public static void showMessage(String message, Boolean success, Context context, Long durationMs) {
+        Toast.makeText(context, message, durationMs != null && durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showMessage(String message, boolean success, Context context, Long durationMs, boolean longText) {
+        showMessage(message, success, context, durationMs);
+    }
+
+    public static void showAlert(Context context, String message) {
+        new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    // This year and the ones before it, newest first.
+    public static java.util.List<String> getYears(int count) {
+        java.util.List<String> years = new java.util.ArrayList<>();
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        for (int i = 0; i < count; i++) years.add(String.valueOf(year - i));
+        return years;
     }
 }
