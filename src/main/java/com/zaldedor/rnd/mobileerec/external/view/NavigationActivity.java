@@ -11,7 +11,6 @@ import com.zaldedor.rnd.mobileerec.external.R;
 import com.zaldedor.rnd.mobileerec.external.model.events.CustomBurgerClicked;
 import com.zaldedor.rnd.mobileerec.external.model.events.ForcedLogout;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -51,12 +50,13 @@ public class NavigationActivity extends g {
                 if (!navController.popBackStack()) finish();
             }
         });
-        EventBus.getDefault().register(this);
+        // The bus that also finds the obfuscated @Subscribe methods of the screens.
+        s.c.a.EventBus.b().j(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
+        s.c.a.EventBus.b().l(this);
         super.onDestroy();
     }
 

@@ -66,8 +66,6 @@ public class ResumeFragmentTest {
     @Before
     public void openApp() throws InterruptedException {
         ApiServer.start();
-        // The bus that knows the obfuscated @Subscribe must exist before NavigationActivity takes the served default one.
-        s.c.a.EventBus.b();
         logIn("candidate@example.com");
         activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         navController = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
