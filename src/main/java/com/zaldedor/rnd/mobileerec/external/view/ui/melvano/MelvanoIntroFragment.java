@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import app.diagnostics.support.text.TextBuilder;
+import textutil.TextBuilder;
 import app.util.AppUtils;
 import app.ui.binding.CustomHeaderBinding;
 import app.ui.binding.OnboardingScreenBinding;
@@ -163,7 +163,6 @@ public class MelvanoIntroFragment extends Fragment {
         // An empty list with a null L is not stopped here. The steps are cleared, and from -1
         // showStep(0) meets 0 >= 0 and opens the category list.
         if (response.getData().isEmpty() && L != null) {
-            m().a();
             AppUtils.showMessage("Questions are not available.", Boolean.FALSE, w0(), 3000L);
             a.D(A0()).i();
             return;
@@ -281,7 +280,7 @@ public class MelvanoIntroFragment extends Fragment {
 
         // onQuestionsLoaded dismisses the dialog shown next, so it is attached before the request
         // is made.
-        viewModel.repository.melvanoResult.e(I(), this::onQuestionsLoaded);
+        viewModel.repository.melvanoLiveData.e(I(), this::onQuestionsLoaded);
         loadingDialog.show();
         viewModel.loadData();
         // The first argument here is getNik(), where the category list passes the session token.
