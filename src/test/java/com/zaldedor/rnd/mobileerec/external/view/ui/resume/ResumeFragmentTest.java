@@ -45,12 +45,14 @@ public class ResumeFragmentTest {
         }
     }
 
+    private org.robolectric.android.controller.ActivityController<NavigationActivity> controller;
     private NavigationActivity activity;
     private NavController navController;
 
     /** Logged out, with a fresh server for the next test (the saves change the seeded candidate). */
     @After
     public void restartServer() {
+        controller.pause().stop().destroy();
         app.util.AppUtils.clearSession();
         ApiServer.stop();
     }
@@ -64,10 +66,18 @@ public class ResumeFragmentTest {
     }
 
     @Before
-    public void openApp() throws InterruptedException {
+    public void openApp() throws Exception {
         ApiServer.start();
         logIn("candidate@example.com");
-        activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        // A new default bus: screens that earlier tests left started must not answer this test's SaveResume.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        java.lang.reflect.Field obfuscatedBus = s.c.a.EventBus.class.getDeclaredField("d");
+        bus.setAccessible(true);
+        obfuscatedBus.setAccessible(true);
+        bus.set(null, null);
+        obfuscatedBus.set(null, null);
+        controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        activity = controller.get();
         navController = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
     }
 
