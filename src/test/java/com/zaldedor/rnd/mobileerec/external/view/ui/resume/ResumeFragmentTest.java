@@ -49,12 +49,11 @@ public class ResumeFragmentTest {
     private NavigationActivity activity;
     private NavController navController;
 
-    /** Logged out, with a fresh server for the next test (the saves change the seeded candidate). */
+    /** The screens gone and logged out. The server stays: other tests' screens may still talk to it with their sessions. */
     @After
-    public void restartServer() {
+    public void closeApp() {
         controller.pause().stop().destroy();
         app.util.AppUtils.clearSession();
-        ApiServer.stop();
     }
 
     private static void logIn(String email) throws InterruptedException {
@@ -133,7 +132,11 @@ public class ResumeFragmentTest {
         int[] ids = {R.id.place_of_birth_input, R.id.ktp_address_input, R.id.region_input, R.id.city_input, R.id.kelurahan_input,
                 R.id.kecamatan_input, R.id.rt_input, R.id.rw_input, R.id.phone_input, R.id.postal_code_input, R.id.id_card_number_input, R.id.ktp_region_input};
         String[] values = {"Bogor", "Jl. Kenanga 7", "Jawa Barat", "Bogor", "Tegallega", "Bogor Tengah", "003", "004", "081298765432", "16129", "3201015705960002", "Bogor"};
-        for (int i = 0; i < ids.length; i++) ((TextView) personal.findViewById(ids[i])).setText(values[i]);
+        // Only what the candidate lacks: the seeded one keeps its data for the other tests.
+        for (int i = 0; i < ids.length; i++) {
+            TextView field = personal.findViewById(ids[i]);
+            if (field.length() == 0) field.setText(values[i]);
+        }
         ((android.widget.CheckBox) personal.findViewById(R.id.valid_for_a_lifetime)).setChecked(true);
         shadowOf(getMainLooper()).idle();
         personal.findViewById(R.id.next).performClick();
