@@ -31,6 +31,34 @@ public class f {
         return AppUtils.getToken();
     }
 
+    public static c.o.b.a<CharSequence> U(android.widget.TextView view) {
+        return AppUtils.textChanges(view);
+    }
+
+    public static boolean E(String text) {
+        return AppUtils.isEmpty(text);
+    }
+
+    public static boolean F(String text) {
+        return !AppUtils.isEmpty(text);
+    }
+
+    public static c.o.b.a<Boolean> q(android.widget.CompoundButton view) {
+        return AppUtils.checkedChanges(view);
+    }
+
+    public static void O(android.content.Context context, String message) {
+        AppUtils.showMessage(context, message);
+    }
+
+    public static boolean K(String text) {
+        return AppUtils.isEmpty(text);
+    }
+
+    public static void P(android.content.Context context, String message) {
+        AppUtils.showAlert(context, message);
+    }
+
     public static String u(String date, String fromPattern, String toPattern) {
         return AppUtils.formatDate(date, fromPattern, toPattern);
     }

@@ -1,0 +1,245 @@
+package com.zaldedor.rnd.mobileerec.external.view.ui.resume;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.stepstone.stepper.StepperLayout;
+import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import app.data.remote.CareerViewModel;
+import app.data.remote.LoginObserver;
+import app.data.remote.ProfileRepository;
+import app.ui.resume.personaldata.PersonalDataFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResumeFragmentTest {
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private org.robolectric.android.controller.ActivityController<NavigationActivity> controller;
+    private NavigationActivity activity;
+    private NavController navController;
+
+    /** The screens gone and logged out. The server stays: other tests' screens may still talk to it with their sessions. */
+    @After
+    public void closeApp() {
+        controller.pause().stop().destroy();
+        app.util.AppUtils.clearSession();
+    }
+
+    private static void logIn(String email) throws InterruptedException {
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.apiService.login(email, "Candidate1", "fcm-token")
+                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
+        await(() -> repository.loginResult.d() != null);
+        c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
+    }
+
+    @Before
+    public void openApp() throws Exception {
+        ApiServer.start();
+        logIn("candidate@example.com");
+        // A new default bus: screens that earlier tests left started must not answer this test's SaveResume.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        java.lang.reflect.Field obfuscatedBus = s.c.a.EventBus.class.getDeclaredField("d");
+        bus.setAccessible(true);
+        obfuscatedBus.setAccessible(true);
+        bus.set(null, null);
+        obfuscatedBus.set(null, null);
+        controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        activity = controller.get();
+        navController = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
+    }
+
+    /** Opens the resume and waits until the personal-data step shows the server's profile. */
+    private StepperLayout openResume(Bundle args) throws InterruptedException {
+        navController.navigate(R.id.nav_resume, args, null);
+        shadowOf(getMainLooper()).idle();
+        StepperLayout stepper = activity.findViewById(R.id.stepper_layout);
+        await(() -> stepper.findViewById(R.id.fullname_input) != null
+                && ((TextView) stepper.findViewById(R.id.fullname_input)).length() > 0);
+        return stepper;
+    }
+
+    /** The personal-data step with its full name cleared stays on screen and shows the step's message. */
+    @Test
+    public void emptyFullNameStopsThePersonalDataStep() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("title", "Edit Profile");
+        StepperLayout stepper = openResume(args);
+        ((TextView) stepper.findViewById(R.id.fullname_input)).setText("");
+        stepper.findViewById(R.id.next).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(0, stepper.getCurrentStepPosition());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Please enter your fullname."));
+    }
+
+    /** The root view of step i (the stepper keeps every step's view in its page container). */
+    private static View step(StepperLayout stepper, int i) {
+        return ((android.view.ViewGroup) stepper.getChildAt(1)).getChildAt(i);
+    }
+
+    private static void choose(View page, int id, int position, String text) {
+        android.widget.AutoCompleteTextView dropdown = page.findViewById(id);
+        dropdown.setText(text);
+        dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, 0);
+    }
+
+    /** Fills the steps (personal data with photo and CV, one education, fresh graduate, the other questions) and saves. */
+    private void completeSteps(Bundle args) throws Exception {
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        java.io.File cv = java.io.File.createTempFile("resume", ".pdf");
+        java.nio.file.Files.write(cv.toPath(), "cv".getBytes());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        c.l.a.a.b.chosen = photo;
+        c.j.a.j.a.chosen = cv;
+        StepperLayout stepper = openResume(args);
+        View personal = step(stepper, 0);
+        personal.findViewById(R.id.photo).performClick();
+        personal.findViewById(R.id.upload_cv).performClick();
+        int[] ids = {R.id.place_of_birth_input, R.id.ktp_address_input, R.id.region_input, R.id.city_input, R.id.kelurahan_input,
+                R.id.kecamatan_input, R.id.rt_input, R.id.rw_input, R.id.phone_input, R.id.postal_code_input, R.id.id_card_number_input, R.id.ktp_region_input};
+        String[] values = {"Bogor", "Jl. Kenanga 7", "Jawa Barat", "Bogor", "Tegallega", "Bogor Tengah", "003", "004", "081298765432", "16129", "3201015705960002", "Bogor"};
+        // Only what the candidate lacks: the seeded one keeps its data for the other tests.
+        for (int i = 0; i < ids.length; i++) {
+            TextView field = personal.findViewById(ids[i]);
+            if (field.length() == 0) field.setText(values[i]);
+        }
+        ((android.widget.CheckBox) personal.findViewById(R.id.valid_for_a_lifetime)).setChecked(true);
+        shadowOf(getMainLooper()).idle();
+        personal.findViewById(R.id.next).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        View education = step(stepper, 1);
+        long until = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > until);
+        education.findViewById(R.id.add).performClick();
+        shadowOf(getMainLooper()).idle();
+        choose(education, R.id.level_input, 4, "S1 (Bachelor)");
+        ((TextView) education.findViewById(R.id.school_input)).setText("Universitas Indonesia");
+        ((TextView) education.findViewById(R.id.major_input)).setText("Accounting");
+        ((TextView) education.findViewById(R.id.year_start_input)).setText("2013");
+        ((TextView) education.findViewById(R.id.year_end_input)).setText("2017");
+        ((TextView) education.findViewById(R.id.gpa_input)).setText("3.5");
+        ((TextView) education.findViewById(R.id.grade_input)).setText("A");
+        ((TextView) education.findViewById(R.id.location_input)).setText("Depok");
+        long debounce = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > debounce);
+        education.findViewById(R.id.next).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        View experience = step(stepper, 2);
+        ((android.widget.CheckBox) experience.findViewById(R.id.fresh_gradute)).setChecked(true);
+        experience.findViewById(R.id.next).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        View other = step(stepper, 3);
+        choose(other, R.id.opt_source_info_input, 3, "AP Website");
+        choose(other, R.id.cbo_other_family_input, 1, "No");
+        choose(other, R.id.other_six_input, 1, "No");
+        choose(other, R.id.other_apply_input, 1, "No");
+        choose(other, R.id.applied_status_input, 1, "No");
+        choose(other, R.id.placed_variety_input, 0, "Yes");
+        other.findViewById(R.id.next).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        View preview = step(stepper, 4);
+        ((android.widget.CheckBox) preview.findViewById(R.id.agree)).setChecked(true);
+        java.util.ArrayList<View> saves = new java.util.ArrayList<>();
+        preview.findViewsWithText(saves, "Save", View.FIND_VIEWS_WITH_TEXT);
+        saves.get(saves.size() - 1).performClick();
+        await(() -> navController.d().i != R.id.nav_resume);
+    }
+
+    /** Saving the completed steps updates the profile: home's edit profile then shows the new education. */
+    @Test
+    public void completingTheStepsSavesTheProfile() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("title", "Edit Profile");
+        completeSteps(args);
+        assertEquals(R.id.nav_home, navController.d().i);
+        assertEquals("Your resume has been saved.", ShadowToast.getTextOfLatestToast());
+
+        // Home's edit profile loads the profile again and opens the resume with it.
+        View home = activity.findViewById(R.id.nav_host_fragment);
+        await(() -> home.findViewById(R.id.resume) != null);
+        home.findViewById(R.id.resume).performClick();
+        await(() -> activity.findViewById(R.id.stepper_layout) != null && activity.findViewById(R.id.school_input) != null);
+        View education = step(activity.findViewById(R.id.stepper_layout), 1);
+        assertEquals("Universitas Indonesia", ((TextView) education.findViewById(R.id.school_input)).getText().toString());
+    }
+
+    /** Saving the steps with a vacancy's job id also sends the application: the server lists it for the (new) candidate. */
+    @Test
+    public void applyingThroughTheResumeSendsTheApplication() throws Exception {
+        // The seeded candidate has the most active applications the server allows: a new one applies.
+        String email = "rina@example.com";
+        new java.net.URL(ApiServer.ROOT + "captcha?email=" + email + "&r=1").openStream().close();
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.apiService.register("Rina Lestari", "17/05/1996", "F", email, "Candidate1", "Candidate1", "fcm-token", ApiServer.captcha(email), "0")
+                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new app.data.remote.StatusRefreshObserver(repository));
+        await(() -> repository.statusResult.d() != null);
+        logIn(email);
+        Bundle args = new Bundle();
+        args.putString("title", "Application Form 1");
+        args.putString("jobId", "105");
+        completeSteps(args);
+        assertEquals(R.id.nav_job_applied, navController.d().i);
+
+        CareerViewModel career = new CareerViewModel(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        career.loadAppliedJobs();
+        await(() -> career.appliedJobLiveData.d() != null);
+        assertTrue(career.appliedJobLiveData.d().getData().stream().anyMatch(job -> "105".equals(job.getJobId())));
+    }
+
+    /** The three-step profile form sends the edited candidate: the server's profile has the new birth place. */
+    @Test
+    public void profileFormSaves() throws InterruptedException {
+        navController.navigate(R.id.nav_profile, null, null);
+        View host = activity.findViewById(R.id.nav_host_fragment);
+        await(() -> host.findViewById(R.id.fullname_input) != null && ((TextView) host.findViewById(R.id.fullname_input)).length() > 0);
+        ((TextView) host.findViewById(R.id.birthplace_input)).setText("Cirebon");
+        for (int i = 0; i < 3; i++) {
+            host.findViewById(R.id.next).performClick();
+            shadowOf(getMainLooper()).idle();
+        }
+        await(() -> navController.d().i != R.id.nav_profile);
+
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.loadProfile();
+        await(() -> repository.profileResult.d() != null);
+        assertEquals("Cirebon", repository.profileResult.d().getData().getCandidate().getBirthPlace());
+    }
+}
