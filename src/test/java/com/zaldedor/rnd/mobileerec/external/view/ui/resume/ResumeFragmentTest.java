@@ -68,13 +68,6 @@ public class ResumeFragmentTest {
     public void openApp() throws Exception {
         ApiServer.start();
         logIn("candidate@example.com");
-        // A new default bus: screens that earlier tests left started must not answer this test's SaveResume.
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        java.lang.reflect.Field obfuscatedBus = s.c.a.EventBus.class.getDeclaredField("d");
-        bus.setAccessible(true);
-        obfuscatedBus.setAccessible(true);
-        bus.set(null, null);
-        obfuscatedBus.set(null, null);
         controller = Robolectric.buildActivity(NavigationActivity.class).setup();
         activity = controller.get();
         navController = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
