@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ScrollButtonListBinding;
-import app.data.remote.IdNameObserverK;
+import app.data.remote.CountryListObserver;
 import app.data.remote.ProfileViewModel;
 import app.ui.adapter.ItemDragCallback;
 import app.ui.adapter.LanguageSkillAdapter;
@@ -338,17 +338,17 @@ public class LanguageSkillFragment extends Fragment implements l_2, ItemDragCall
             binding.actionButton.setVisibility(View.GONE);
             binding.submitButton.setVisibility(View.GONE);
             binding.root.setBackground(null);
-            viewModel.repository.idNames.e(I(), this::onPreviewIdNames);
+            viewModel.repository.countryList.e(I(), this::onPreviewIdNames);
         } else {
             // Keeps the latest form result, which onIdNamesLoaded reads.
             formViewModel.repository.formResult.e(w0(), r -> {
                 response = r;
             });
-            viewModel.repository.idNames.e(I(), this::onIdNamesLoaded);
+            viewModel.repository.countryList.e(I(), this::onIdNamesLoaded);
         }
         ProfileViewModel repository = viewModel.repository;
         // Runs on every view creation in both modes, after the observers above are registered.
-        repository.api.getLanguages("").a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new IdNameObserverK(repository));
+        repository.service.getLanguages("").a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new CountryListObserver(repository));
     }
 
     /**

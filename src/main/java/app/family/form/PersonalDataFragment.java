@@ -186,7 +186,7 @@ public class PersonalDataFragment extends Fragment implements l_2 {
                                                                                                                         otherReligionTitle, relationshipInputLayout, relationshipStatusInput,
                                                                                                                         religionInput, religionInputLayout, religionTitle, sinceInput,
                                                                                                                         sinceInputLayout, sinceTitleLayout);
-                                                                                                                return binding.getRoot();
+                                                                                                                return binding.rootView;
                                                                                                             }
                                                                                                         }
                                                                                                     }
@@ -300,7 +300,7 @@ public class PersonalDataFragment extends Fragment implements l_2 {
             // Edit mode only. This callback fills maritalStatusItems, and the religion callback
             // below walks that list, so the marital list must arrive before the religion list or
             // that loop fails on null.
-            viewModel.repository.maritalStatusLive.e(this.I(), response -> {
+            viewModel.repository.maritalList.e(this.I(), response -> {
                 maritalStatusItems = response.getData();
                 maritalAdapter = new IdNameAdapter(y0(), response.getData());
                 binding.maritalStatusInput.setAdapter(maritalAdapter);
@@ -312,7 +312,7 @@ public class PersonalDataFragment extends Fragment implements l_2 {
                 });
                 viewModel.loadCountries();
             });
-            viewModel.repository.religionLive.e(this.I(), response -> {
+            viewModel.repository.religionList.e(this.I(), response -> {
                 religionAdapter = new IdNameAdapter(y0(), response.getData());
                 binding.religionInput.setAdapter(religionAdapter);
                 // Choosing the item with id "OTHR" shows the other-religion title and field, and
@@ -387,7 +387,7 @@ public class PersonalDataFragment extends Fragment implements l_2 {
                     }
                 }
             });
-            sharedViewModel.repository.formResponseLive.e(this.w0(), response -> {
+            sharedViewModel.repository.formResult.e(this.w0(), response -> {
                 // Responses without data are ignored, and formResponse keeps its earlier value.
                 if (response.getData() != null) {
                     formResponse = response;

@@ -2,8 +2,8 @@ package app.family.form;
 
 import android.app.Application;
 
-import app.data.remote.IdNameObserverI;
-import app.data.remote.IdNameObserverJ;
+import app.data.remote.MaritalListObserver;
+import app.data.remote.ReligionListObserver;
 import app.data.remote.ProfileViewModel;
 
 import com.zaldedor.rnd.mobileerec.external.model.FormTwoPersonalData;
@@ -36,7 +36,7 @@ public class PersonalDataViewModel extends a {
      */
     public void loadPersonalData() {
         ProfileViewModel repository = this.repository;
-        repository.api.getPersonalData().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new IdNameObserverI(repository));
+        repository.service.getMaritalStatuses().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new MaritalListObserver(repository));
     }
 
     /**
@@ -44,6 +44,6 @@ public class PersonalDataViewModel extends a {
      */
     public void loadCountries() {
         ProfileViewModel repository = this.repository;
-        repository.api.getCountries().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new IdNameObserverJ(repository));
+        repository.service.getReligions().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new ReligionListObserver(repository));
     }
 }

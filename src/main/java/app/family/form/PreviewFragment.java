@@ -230,19 +230,19 @@ public class PreviewFragment extends Fragment implements Step {
         });
 
         // Each section title toggles its preview container and flips the arrow icon.
-        binding.bodyText.setOnClickListener(v -> {
+        binding.reportText.setOnClickListener(v -> {
             // The assignment flips the flag and tests the new value in one step. A false result
             // means the section was just collapsed, so the container is hidden and the arrow
             // points down.
             if (!(personalDataExpanded = !personalDataExpanded))
             {
                 binding.fragmentBottom.setVisibility(View.GONE);
-                binding.bannerImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_down_black_24dp));
+                binding.arrowIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_down_black_24dp));
             }
             else
             {
                 binding.fragmentBottom.setVisibility(View.VISIBLE);
-                binding.bannerImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_up_black_24dp));
+                binding.arrowIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_up_black_24dp));
             }
         });
 
@@ -270,28 +270,28 @@ public class PreviewFragment extends Fragment implements Step {
                 binding.logoImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_up_black_24dp));
             }
         });
-        binding.subtitleText.setOnClickListener(v -> {
+        binding.reportSubtitle.setOnClickListener(v -> {
             if (!(languageSkillsExpanded = !languageSkillsExpanded))
             {
                 binding.fragmentMiddle.setVisibility(View.GONE);
-                binding.iconImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_down_black_24dp));
+                binding.infoIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_down_black_24dp));
             }
             else
             {
                 binding.fragmentMiddle.setVisibility(View.VISIBLE);
-                binding.iconImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_up_black_24dp));
+                binding.infoIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_up_black_24dp));
             }
         });
         binding.footerText.setOnClickListener(v -> {
             if (!(trainingExpanded = !trainingExpanded))
             {
                 binding.fragmentFooter.setVisibility(View.GONE);
-                binding.footerImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_down_black_24dp));
+                binding.companyLogo.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_down_black_24dp));
             }
             else
             {
                 binding.fragmentFooter.setVisibility(View.VISIBLE);
-                binding.footerImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_up_black_24dp));
+                binding.companyLogo.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_drop_up_black_24dp));
             }
         });
 

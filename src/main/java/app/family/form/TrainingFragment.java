@@ -44,7 +44,7 @@ import k.u.e.o_2;
 import m.a.l.a;
 
 import snackbar.Undo;
-import textutil.TextBuilder;
+import app.diagnostics.support.text.TextBuilder;
 import app.util.AppUtils;
 
 public class TrainingFragment extends Fragment implements l_2, ItemDragCallback.DragListener {
@@ -139,7 +139,7 @@ public class TrainingFragment extends Fragment implements l_2, ItemDragCallback.
         }
 
         if (errMessage.length() > 0) {
-            AppUtils.showAlert(errMessage.toString(), false, w0(), null);
+            AppUtils.showMessage(errMessage.toString(), false, w0(), null);
             return false;
         }
         return true;
@@ -171,7 +171,7 @@ public class TrainingFragment extends Fragment implements l_2, ItemDragCallback.
             // Publish the entered data through the FormTwoViewModel
             sharedViewModel.trainings = viewModel.trainingItems;
             sharedViewModel.trainingsLive.i(sharedViewModel.trainings);
-            sharedViewModel.stringLive.i(AppUtils.convertDate(sharedViewModel.model.getDtpJoinDate(), "d/M/yyyy", "dd/MM/yyyy"));
+            sharedViewModel.stringLive.i(AppUtils.formatDate(sharedViewModel.model.getDtpJoinDate(), "d/M/yyyy", "dd/MM/yyyy"));
             // The relocation flag travels as "second option checked". The matching observer maps
             // true to optionTwo and false to optionOne.
             sharedViewModel.booleanLive.i(binding.optionTwo.isChecked());
@@ -403,8 +403,8 @@ public class TrainingFragment extends Fragment implements l_2, ItemDragCallback.
                 // The picker's month is zero-based, hence the +1.
                 String date = dayOfMonth + "/" + (monthOfYear + 1) + "/" + year;
                 // The model stores dd/MM/yyyy, while the field shows the month by name.
-                sharedViewModel.model.setDtpJoinDate(AppUtils.convertDate(date, "d/M/yyyy", "dd/MM/yyyy"));
-                binding.input.setText(AppUtils.convertDate(date, "d/M/yyyy", "dd MMMM yyyy"));
+                sharedViewModel.model.setDtpJoinDate(AppUtils.formatDate(date, "d/M/yyyy", "dd/MM/yyyy"));
+                binding.input.setText(AppUtils.formatDate(date, "d/M/yyyy", "dd MMMM yyyy"));
             }, yy, mm, dd);
             dpd.getDatePicker().setMinDate(futureDate.getTimeInMillis());
             dpd.show();
@@ -414,7 +414,7 @@ public class TrainingFragment extends Fragment implements l_2, ItemDragCallback.
         // ends read-only after any update.
         sharedViewModel.stringLive.e(I(), item -> {
             setControlsEnabled(true);
-            binding.input.setText(AppUtils.convertDate(item, "d/M/yyyy", "dd MMMM yyyy"));
+            binding.input.setText(AppUtils.formatDate(item, "d/M/yyyy", "dd MMMM yyyy"));
             if (preview) {
                 setControlsEnabled(false);
             }
@@ -456,6 +456,6 @@ public class TrainingFragment extends Fragment implements l_2, ItemDragCallback.
         // produces goes to onDataReceived.
         viewModel.repository.genderList.e(I(), el -> onDataReceived(el));
         ProfileViewModel repository = viewModel.repository;
-        repository.apiService.getGenderList().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new IdNameObserver(repository));
+        repository.service.getTrainings().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new IdNameObserver(repository));
     }
 }

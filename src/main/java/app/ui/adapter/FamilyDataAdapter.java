@@ -68,12 +68,12 @@ public class FamilyDataAdapter extends RecyclerView.Adapter implements FamilyEdu
         public PersonalDataFormBinding binding;
 
         public FamilyDataViewHolder(PersonalDataFormBinding binding, List<IdName> shorterEducationOptions, FamilyEducationCallback callback) {
-            super(binding.getRoot());
+            super(binding.rootView);
             this.binding = binding;
 
             // With null options the dropdown gets neither an adapter nor a click listener.
             if (shorterEducationOptions != null) {
-                IdNameAdapter educationOptionsAdapter = new IdNameAdapter(binding.getRoot().getContext(), shorterEducationOptions);
+                IdNameAdapter educationOptionsAdapter = new IdNameAdapter(binding.rootView.getContext(), shorterEducationOptions);
                 binding.countryDropdown.setAdapter(educationOptionsAdapter);
                 binding.countryDropdown.setOnItemClickListener((parent, view, position, id) -> {
                     // The stored value is the option id, not the name shown in the dropdown.

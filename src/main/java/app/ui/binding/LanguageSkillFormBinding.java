@@ -19,7 +19,7 @@ import com.zaldedor.rnd.mobileerec.external.view.custom.LanguageSkillSwitch;
  */
 public final class LanguageSkillFormBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final FrameLayout root;
 
   @NonNull
   public final View divider;
@@ -62,7 +62,7 @@ public final class LanguageSkillFormBinding {
       @NonNull TextView hintText, @NonNull ImageView flagIcon,
       @NonNull CardView cardProficient, @NonNull MaterialCardView card,
       @NonNull LanguageSkillSwitch writingSwitch) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.divider = divider;
     this.container = container;
     this.dropdown = dropdown;

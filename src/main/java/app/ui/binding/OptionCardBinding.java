@@ -22,16 +22,16 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class OptionCardBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final FrameLayout rootLayout;
 
   @NonNull
-  public final AutoCompleteTextView firstDropdown;
+  public final AutoCompleteTextView typeDropdown;
 
   @NonNull
   public final RadioGroup optionGroup;
 
   @NonNull
-  public final AutoCompleteTextView secondDropdown;
+  public final AutoCompleteTextView levelDropdown;
 
   @NonNull
   public final View divider;
@@ -47,19 +47,19 @@ public final class OptionCardBinding {
   public final RadioButton radioOne;
 
   @NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText descriptionInput;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView captionView;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView iconImage;
 
   @NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText valueInput;
 
   @NonNull
-  public final AutoCompleteTextView thirdDropdown;
+  public final AutoCompleteTextView unitDropdown;
 
   @NonNull
   public final MaterialCardView cardView;
@@ -84,18 +84,18 @@ public final class OptionCardBinding {
       @NonNull CardView cardContainer, @NonNull MaterialCardView cardView,
       @NonNull TextInputLayout fourthLayout, @NonNull TextView fourthText,
       @NonNull TextInputLayout fifthLayout, @NonNull RadioButton radioTwo) {
-    this.rootView = rootView;
-    this.firstDropdown = firstDropdown;
+    this.rootLayout = rootView;
+    this.typeDropdown = firstDropdown;
     this.optionGroup = optionGroup;
-    this.secondDropdown = secondDropdown;
+    this.levelDropdown = secondDropdown;
     this.divider = divider;
     this.detailContainer = detailContainer;
     this.radioOne = radioOne;
-    this.firstInput = firstInput;
-    this.thirdText = thirdText;
-    this.secondImage = secondImage;
-    this.secondInput = secondInput;
-    this.thirdDropdown = thirdDropdown;
+    this.descriptionInput = firstInput;
+    this.captionView = thirdText;
+    this.iconImage = secondImage;
+    this.valueInput = secondInput;
+    this.unitDropdown = thirdDropdown;
     this.cardView = cardView;
     this.radioTwo = radioTwo;
   }

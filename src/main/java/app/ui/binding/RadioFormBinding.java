@@ -28,26 +28,26 @@ public final class RadioFormBinding {
                             ImageView imageView, Button button, RecyclerView recyclerView,
                             TextInputEditText textInputEditText, RadioButton radioButton,
                             RadioButton secondRadioButton, RadioGroup radioGroup) {
-        this.rootView = rootView;
-        this.materialButton = materialButton;
-        this.appCompatButton = appCompatButton;
-        this.imageView = imageView;
-        this.button = button;
-        this.recyclerView = recyclerView;
-        this.textInputEditText = textInputEditText;
-        this.radioButton = radioButton;
-        this.secondRadioButton = secondRadioButton;
-        this.radioGroup = radioGroup;
+        this.scrollView = rootView;
+        this.submitButton = materialButton;
+        this.cancelButton = appCompatButton;
+        this.icon = imageView;
+        this.actionButton = button;
+        this.list = recyclerView;
+        this.input = textInputEditText;
+        this.optionOne = radioButton;
+        this.optionTwo = secondRadioButton;
+        this.optionGroup = radioGroup;
     }
 
-    public final NestedScrollView rootView;
-    public final MaterialButton materialButton;
-    public final AppCompatButton appCompatButton;
-    public final ImageView imageView;
-    public final Button button;
-    public final RecyclerView recyclerView;
-    public final TextInputEditText textInputEditText;
-    public final RadioButton radioButton;
-    public final RadioButton secondRadioButton;
-    public final RadioGroup radioGroup;
+    public final NestedScrollView scrollView;
+    public final MaterialButton submitButton;
+    public final AppCompatButton cancelButton;
+    public final ImageView icon;
+    public final Button actionButton;
+    public final RecyclerView list;
+    public final TextInputEditText input;
+    public final RadioButton optionOne;
+    public final RadioButton optionTwo;
+    public final RadioGroup optionGroup;
 }

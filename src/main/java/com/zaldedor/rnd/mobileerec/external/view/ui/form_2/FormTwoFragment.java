@@ -78,7 +78,7 @@ public class FormTwoFragment extends Fragment implements StepperLayout.i_2, Form
     public final void setupSteps() {
         ArrayList<l_2> steps = new ArrayList<>();
         PersonalDataFragment personalDataFragment = PersonalDataFragment.newInstance(this, false);
-        personalDataFragment.stepperLayout = binding.stepperLayout;
+        personalDataFragment.stepper = binding.stepperLayout;
         steps.add(personalDataFragment);
 
         FamilyDataFragment familyDataFragment = FamilyDataFragment.newInstance(this, false);
@@ -86,11 +86,11 @@ public class FormTwoFragment extends Fragment implements StepperLayout.i_2, Form
         steps.add(familyDataFragment);
 
         LanguageSkillFragment languageSkillFragment = LanguageSkillFragment.newInstance(this, false);
-        languageSkillFragment.stepperLayout = binding.stepperLayout;
+        languageSkillFragment.stepper = binding.stepperLayout;
         steps.add(languageSkillFragment);
 
         TrainingFragment trainingFragment = TrainingFragment.newInstance(this, false);
-        trainingFragment.stepperLayout = binding.stepperLayout;
+        trainingFragment.stepper = binding.stepperLayout;
         steps.add(trainingFragment);
 
         PreviewFragment previewFragment = PreviewFragment.newInstance(this);
@@ -138,14 +138,14 @@ public class FormTwoFragment extends Fragment implements StepperLayout.i_2, Form
         // Steps are built once immediately. They are built again, with a fresh adapter, only after
         // a successful load result.
         setupSteps();
-        viewModel.repository.liveDataGetFormTwo.e(w0(), response -> {
+        viewModel.repository.formResult.e(w0(), response -> {
             // The dialog is dismissed only if it is showing, so a response that arrives with no
             // dialog open does nothing extra.
             if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
             if (response.getResult()) setupSteps();
         });
 
-        viewModel.repository.liveDataSaveFormTwo.e(w0(), response -> {
+        viewModel.repository.saveResult.e(w0(), response -> {
             if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
             if (response.getResult() && u() != null) {
                 c.m.b.w.f.R("Form 2 successfully saved.", true, w0(), (long) 3000);
@@ -180,13 +180,13 @@ public class FormTwoFragment extends Fragment implements StepperLayout.i_2, Form
     public void onSaveDataFormClicked(SaveFormTwo event){
         loadingDialog.show();
         ProfileRepository repository = viewModel.repository;
-        repository.apiService.saveFormTwo(formId,
-                viewModel.formTwoData.getStep1(),
-                viewModel.formTwoData.getStep2(),
-                viewModel.formTwoData.getStep3(),
-                viewModel.formTwoData.getStep4(),
-                viewModel.formTwoData.getOptRelocated(),
-                viewModel.formTwoData.getDtpJoinDate())
+        repository.apiService.submitFormTwo(formId,
+                viewModel.model.getStep1(),
+                viewModel.model.getStep2(),
+                viewModel.model.getStep3(),
+                viewModel.model.getStep4(),
+                viewModel.model.getOptRelocated(),
+                viewModel.model.getDtpJoinDate())
                 .a(m.a.k.b.a.a()).d(a.b_3).b(new SaveObserver(repository));
     }
 

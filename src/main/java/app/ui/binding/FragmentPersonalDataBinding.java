@@ -14,60 +14,60 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class ContactFormBinding {
+public final class FragmentPersonalDataBinding {
   @NonNull
   public final NestedScrollView rootView;
 
   @NonNull
-  public final TextInputEditText mobileInput;
+  public final TextInputEditText addressStatusInput;
 
   @NonNull
-  public final AppCompatButton verifyButton;
+  public final AppCompatButton back;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText cellularStatusInput;
 
   @NonNull
-  public final TextInputEditText altEmailInput;
+  public final TextInputEditText emergencyNameStatusInput;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView footer;
 
   @NonNull
-  public final AutoCompleteTextView relationDropdown;
+  public final AutoCompleteTextView maritalStatusInput;
 
   @NonNull
-  public final Button saveButton;
+  public final Button next;
 
   @NonNull
-  public final TextInputEditText extraInput;
+  public final TextInputEditText otherReligionInput;
 
   @NonNull
-  public final TextInputLayout extraLayout;
+  public final TextInputLayout otherReligionInputLayout;
 
   @NonNull
-  public final TextView extraLabel;
+  public final TextView otherReligionTitle;
 
   @NonNull
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText relationshipStatusInput;
 
   @NonNull
-  public final AutoCompleteTextView typeDropdown;
+  public final AutoCompleteTextView religionInput;
 
   @NonNull
-  public final TextInputEditText noteInput;
+  public final TextInputEditText sinceInput;
 
   @NonNull
-  public final TextInputLayout noteLayout;
+  public final TextInputLayout sinceInputLayout;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout sinceTitleLayout;
 
   /**
    * Takes twenty-seven views in a fixed order and keeps sixteen as fields. Several arguments share
    * the TextInputLayout or TextInputEditText type, so a reordered call still compiles.
    */
-  public ContactFormBinding(@NonNull NestedScrollView rootView,
+  public FragmentPersonalDataBinding(@NonNull NestedScrollView rootView,
       @NonNull TextInputLayout mobileLayout, @NonNull TextInputEditText mobileInput,
       @NonNull AppCompatButton verifyButton, @NonNull TextInputLayout emailLayout,
       @NonNull TextInputEditText emailInput, @NonNull View phoneDivider,
@@ -82,23 +82,23 @@ public final class ContactFormBinding {
       @NonNull TextView typeLabel, @NonNull TextInputEditText noteInput,
       @NonNull TextInputLayout noteLayout, @NonNull LinearLayout container) {
     this.rootView = rootView;
-    this.mobileInput = mobileInput;
-    this.verifyButton = verifyButton;
-    this.emailInput = emailInput;
-    // altEmailInput holds the altPhoneInput argument, and clearIcon holds deleteIcon.
-    this.altEmailInput = altPhoneInput;
-    this.clearIcon = deleteIcon;
-    this.relationDropdown = relationDropdown;
-    this.saveButton = saveButton;
-    this.extraInput = extraInput;
-    this.extraLayout = extraLayout;
-    // extraLabel is the typeHint argument, not typeTitle or typeLabel.
-    this.extraLabel = typeHint;
-    this.phoneInput = phoneInput;
-    this.typeDropdown = typeDropdown;
-    this.noteInput = noteInput;
-    this.noteLayout = noteLayout;
-    this.container = container;
+    this.addressStatusInput = mobileInput;
+    this.back = verifyButton;
+    this.cellularStatusInput = emailInput;
+    // emergencyNameStatusInput holds the altPhoneInput argument, and footer holds deleteIcon.
+    this.emergencyNameStatusInput = altPhoneInput;
+    this.footer = deleteIcon;
+    this.maritalStatusInput = relationDropdown;
+    this.next = saveButton;
+    this.otherReligionInput = extraInput;
+    this.otherReligionInputLayout = extraLayout;
+    // otherReligionTitle is the typeHint argument, not typeTitle or typeLabel.
+    this.otherReligionTitle = typeHint;
+    this.relationshipStatusInput = phoneInput;
+    this.religionInput = typeDropdown;
+    this.sinceInput = noteInput;
+    this.sinceInputLayout = noteLayout;
+    this.sinceTitleLayout = container;
   }
 
 }
