@@ -44,8 +44,8 @@ public class FamilyDataAdapter extends RecyclerView.Adapter implements FamilyEdu
     public List<FamilyDataItem> familyItems;
     public List<IdName> educationOptions;
     /**
-     * The order matters: the gender switch index is used as a position here, so 0 maps to "M" and
-     * 1 to "F".
+     * The order matters: the gender switch value (1 male, 2 female) less one is used as a position
+     * here, so 1 maps to "M" and 2 to "F".
      */
     public List<IdName> genderOptions = new ArrayList<>();
     public Context context;
@@ -251,10 +251,10 @@ public class FamilyDataAdapter extends RecyclerView.Adapter implements FamilyEdu
         });
         h.binding.errorLabel.setText(item.getSubtitle());
 
-        // Only "1" selects index 1; null or any other value selects index 0.
+        // "F" selects the switch value 2 (female), any other sex 1 (male); null stays 0, which the switch takes as female.
         int selectedGenderIndex = 0;
         if (item.getCboSex() != null) {
-            selectedGenderIndex = item.getCboSex().equals("1") ? 1 : 0;
+            selectedGenderIndex = item.getCboSex().equals("F") ? 2 : 1;
         }
         h.binding.genderSwitch.setSelectedGender(selectedGenderIndex);
         h.binding.addressInput.setText(item.getTxtFamilyName());
@@ -286,8 +286,8 @@ public class FamilyDataAdapter extends RecyclerView.Adapter implements FamilyEdu
 
             @Override
             public void onNext(@io.reactivex.annotations.NonNull Integer integer) {
-                // The emitted index is used as a position in genderOptions, so it must be 0 or 1.
-                item.setCboSex(genderOptions.get(integer).getId());
+                // The emitted value less one is a position in genderOptions, so it must be 1 or 2.
+                item.setCboSex(genderOptions.get(integer - 1).getId());
             }
 
             @Override

@@ -58,4 +58,8 @@ public class f {
     public static void R(String message, Boolean success, Activity activity, Long durationMs) {
         AppUtils.showMessage(message, success, activity, durationMs);
     }
+
+    public static java.util.List<String> x(int count) {
+        return AppUtils.getYears(count);
+    }
 }

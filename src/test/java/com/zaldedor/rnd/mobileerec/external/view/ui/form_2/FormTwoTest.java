@@ -1,0 +1,188 @@
+package com.zaldedor.rnd.mobileerec.external.view.ui.form_2;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.model.FormTwoDataResponse;
+import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import app.data.remote.FormTwoObserver;
+import app.data.remote.LoginObserver;
+import app.data.remote.ProfileRepository;
+
+/** Form two from NavigationActivity against the API server stand-in, for the seeded application 5002 at the form-two step. */
+@RunWith(RobolectricTestRunner.class)
+public class FormTwoTest {
+    private NavigationActivity activity;
+    private ViewGroup host;
+    private ViewGroup steps;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        ApiServer.start();
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
+                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
+        await(() -> repository.loginResult.d() != null);
+        c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
+        c.r.a.g.c("sml.nik", repository.loginResult.d().getNIK());
+        // NavigationActivity asks the served EventBus for its default bus first, which leaves out the index
+        // that finds FormTwoFragment's obfuscated @Subscribe: install the bus with that index before.
+        s.c.a.EventBus.b();
+        activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        host = activity.findViewById(R.id.nav_host_fragment);
+        NavController nav = Navigation.findNavController(host);
+        // What the application detail passes for an application at the form-two step.
+        Bundle args = new Bundle();
+        args.putString("evbeNiaId", "5002");
+        nav.navigate(R.id.nav_form_two, args, null);
+        shadowOf(getMainLooper()).idle();
+        // The stepper shows its title, then the steps' container: one page per step, in order.
+        steps = (ViewGroup) ((ViewGroup) host.findViewById(R.id.stepper_layout)).getChildAt(1);
+        // The personal data step is ready once the religion list (after the marital list) has filled its prefill.
+        await(() -> steps.getChildCount() == 5 && "Islam".equals(text(step(0), R.id.religion_input)));
+    }
+
+    /** Saving changes the seeded user: the next test gets a fresh server. */
+    @After
+    public void resetServer() {
+        ApiServer.stop();
+        ApiServer.start();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private View step(int index) {
+        return steps.getChildAt(index);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static void type(View parent, int id, String text) {
+        ((TextView) parent.findViewById(id)).setText(text);
+    }
+
+    private static void click(View parent, int id) {
+        parent.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Picks an entry of a dropdown the way a tap on its list does. */
+    private static void choose(View parent, int id, int position) {
+        AutoCompleteTextView dropdown = parent.findViewById(id);
+        dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
+    }
+
+    /** The preview step holds read-only copies of the other steps, whose views share its ids: its own come last. */
+    private static View last(View parent, int id) {
+        View found = parent.getId() == id ? parent : null;
+        if (parent instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) parent).getChildCount(); i++) {
+                View inner = last(((ViewGroup) parent).getChildAt(i), id);
+                if (inner != null) found = inner;
+            }
+        }
+        return found;
+    }
+
+    private RecyclerView list(int stepIndex) {
+        return step(stepIndex).findViewById(R.id.recyclerView);
+    }
+
+    private void fillPersonalData() {
+        type(step(0), R.id.emergency_name_status_input, "Siti Santoso");
+        type(step(0), R.id.relationship_status_input, "Mother");
+        type(step(0), R.id.cellular_status_input, "081299998888");
+        type(step(0), R.id.address_status_input, "Jl. Mawar 7");
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void formIsFilledInItsStepsAndSubmitted() throws InterruptedException {
+        fillPersonalData();
+        click(step(0), R.id.next);
+        // The stepper stand-in creates every page at once (a ViewPager makes the next page only), so the
+        // preview's personal step has already echoed the marital status, with no form loaded, as an empty
+        // family list: choosing the status again gives the family step its rows.
+        type(step(0), R.id.marital_status_input, "Single / Lajang");
+        shadowOf(getMainLooper()).idle();
+        // Single: the family step lists father, mother and four siblings.
+        RecyclerView family = list(1);
+        assertEquals(6, family.getChildCount());
+        type(family.getChildAt(0), R.id.name_input, "Agus Santoso");
+        click(step(1), R.id.next);
+
+        click(step(2), R.id.add);
+        await(() -> list(2).getChildCount() == 1);
+        choose(list(2).getChildAt(0), R.id.language_input, 0);
+        click(step(2), R.id.next);
+
+        click(step(3), R.id.add);
+        View training = list(3).getChildAt(0);
+        type(training, R.id.topic_input, "Fire Safety");
+        type(training, R.id.days_input, "3");
+        type(training, R.id.training_year_input, "2020");
+        type(training, R.id.organizer_input, "K3 Center");
+        click(training, R.id.yes);
+        choose(training, R.id.category_input, 1);
+        click(step(3), R.id.start_work_input);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(step(3), R.id.willing_to_relocate);
+        click(step(3), R.id.next);
+
+        last(step(4), R.id.checkbox).performClick();
+        last(step(4), R.id.next).performClick();
+        await(() -> "Form 2 successfully saved.".equals(ShadowToast.getTextOfLatestToast()));
+
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.apiService.getFormTwo().a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new FormTwoObserver(repository));
+        await(() -> repository.formResult.d() != null);
+        FormTwoDataResponse saved = repository.formResult.d().getData();
+        assertEquals("Siti Santoso", saved.getCandidate().getEmg());
+        assertEquals("Agus Santoso", saved.getFamily().get(0).getFullName());
+        assertEquals(6, saved.getFamily().size());
+        assertEquals("EN", saved.getLanguage().get(0).getLanguageId());
+        assertEquals("Fire Safety", saved.getTraining().get(0).Topic);
+        assertEquals("T02", saved.getTraining().get(0).AreaCode);
+        assertEquals("1", saved.getTraining().get(0).Certified);
+    }
+}
