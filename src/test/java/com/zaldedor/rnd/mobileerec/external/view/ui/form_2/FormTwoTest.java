@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,12 +33,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import app.data.remote.FormTwoObserver;
 import app.data.remote.LoginObserver;
 import app.data.remote.ProfileRepository;
+import app.family.form.TrainingFragment;
 
 /** Form two from NavigationActivity against the API server stand-in, for the seeded application 5002 at the form-two step. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +127,28 @@ public class FormTwoTest {
         return found;
     }
 
+    private static View withText(View parent, String text) {
+        if (parent instanceof TextView && text.equals(((TextView) parent).getText().toString())) return parent;
+        for (int i = 0; parent instanceof ViewGroup && i < ((ViewGroup) parent).getChildCount(); i++) {
+            View inner = withText(((ViewGroup) parent).getChildAt(i), text);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The FragmentManager stand-in has no public lookup: read its list of added fragments. */
+    @SuppressWarnings("unchecked")
+    private static <T> T added(FragmentManager manager, Class<T> type) throws ReflectiveOperationException {
+        Field added = FragmentManager.class.getDeclaredField("added");
+        added.setAccessible(true);
+        for (Fragment fragment : (List<Fragment>) added.get(manager)) if (type.isInstance(fragment)) return (T) fragment;
+        return null;
+    }
+
+    private String stepTitle() {
+        return ((TextView) ((ViewGroup) host.findViewById(R.id.stepper_layout)).getChildAt(0)).getText().toString();
+    }
+
     private RecyclerView list(int stepIndex) {
         return step(stepIndex).findViewById(R.id.recyclerView);
     }
@@ -184,5 +211,35 @@ public class FormTwoTest {
         assertEquals("Fire Safety", saved.getTraining().get(0).Topic);
         assertEquals("T02", saved.getTraining().get(0).AreaCode);
         assertEquals("1", saved.getTraining().get(0).Certified);
+    }
+
+    @Test
+    public void anEmptyEmergencyContactNameStopsThePersonalDataStep() {
+        fillPersonalData();
+        type(step(0), R.id.emergency_name_status_input, "");
+        click(step(0), R.id.next);
+
+        assertEquals("Please enter emergency contact name.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Personal Data", stepTitle());
+    }
+
+    @Test
+    public void aRemovedTrainingComesBackWithUndo() throws ReflectiveOperationException {
+        click(step(3), R.id.add);
+        type(list(3).getChildAt(0), R.id.topic_input, "Fire Safety");
+        TrainingFragment training = added(added(activity.getSupportFragmentManager(), FormTwoFragment.class).t(), TrainingFragment.class);
+
+        // A swipe to the left: ItemDragCallback has no onSwiped, so the touch helper cannot reach the
+        // listener itself; the step gets the call the swipe stands for.
+        training.onItemMoved(list(3).getChildViewHolder(list(3).getChildAt(0)), 4, 0);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, list(3).getChildCount());
+        View content = activity.findViewById(android.R.id.content);
+        assertTrue(withText(content, "Training/Skill/Course removed.") != null);
+
+        withText(content, "UNDO").performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, list(3).getChildCount());
+        assertEquals("Fire Safety", text(list(3).getChildAt(0), R.id.topic_input));
     }
 }
