@@ -113,6 +113,11 @@ public class AppliedJobsTest {
         click(R.id.view_all);
         assertEquals(5, rows.getChildCount());
         assertEquals("Tax Officer", text(rows.getChildAt(4), R.id.title));
+
+        rows.getChildAt(4).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_job_applied_detail, nav.d().i);
+        assertEquals("Tax Officer", text(host, R.id.job_title));
     }
 
     @Test
@@ -205,6 +210,8 @@ public class AppliedJobsTest {
 
         page.accept("true", "");
         assertEquals("Please choose the date to start your new job.", ShadowToast.getTextOfLatestToast());
+        page.accept("false", "2027-01-04");
+        assertEquals("Please check that you agree with the terms", ShadowToast.getTextOfLatestToast());
 
         page.accept("true", "2027-01-04");
         confirm("Do you want to accept the job? ", "Thank you, you have accepted the offer.");
