@@ -1,4 +1,4 @@
-/** Stand-in for the StepStone stepper's StepperLayout: shows one step of its adapter at a time under the step's title, with back and next/complete buttons; leaving a step forward asks it to verify itself. */
+/** Stand-in for the StepStone stepper's StepperLayout: shows one step of its adapter at a time under the step's title, with back and next/complete buttons; leaving a step forward asks it to verify itself. Like its ViewPager, it makes a step's page only when the shown step comes within the offscreen page limit (default 1) of it. */
 package com.stepstone.stepper;
 
 import android.content.Context;
@@ -77,6 +77,8 @@ public class StepperLayout extends LinearLayout {
     private final List<l_2> steps = new ArrayList<>();
     private i_2 listener;
     private int position;
+    private int offscreenPageLimit = 1;
+    private int pagesMade;
 
     public StepperLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -97,23 +99,32 @@ public class StepperLayout extends LinearLayout {
         addView(bar);
     }
 
-    /** Adds every step of the adapter at once (all pages kept alive) and shows the first. */
+    /** Takes the steps of the adapter and shows the first; pages once made are kept alive. */
     public void setAdapter(c.t.a.o.a adapter) {
-        if (this.adapter != null && !steps.isEmpty()) {
+        if (this.adapter != null && pagesMade > 0) {
             FragmentTransaction removal = this.adapter.fragmentManager.beginTransaction();
-            for (l_2 step : steps) removal.remove((Fragment) step);
+            for (int i = 0; i < pagesMade; i++) removal.remove((Fragment) steps.get(i));
             removal.commitNow();
         }
         this.adapter = adapter;
         steps.clear();
-        FragmentTransaction transaction = adapter.fragmentManager.beginTransaction();
-        for (int i = 0; i < adapter.c(); i++) {
-            l_2 step = adapter.createStep(i);
-            steps.add(step);
-            transaction.add(container.getId(), (Fragment) step);
-        }
-        transaction.commitNow();
+        pagesMade = 0;
+        for (int i = 0; i < adapter.c(); i++) steps.add(adapter.createStep(i));
         show(0);
+    }
+
+    /** Makes the pages of the steps up to the offscreen page limit past the shown one. */
+    private void makePages() {
+        int last = Math.min(position + offscreenPageLimit, steps.size() - 1);
+        if (pagesMade > last) return;
+        FragmentTransaction transaction = adapter.fragmentManager.beginTransaction();
+        for (int i = pagesMade; i <= last; i++) transaction.add(container.getId(), (Fragment) steps.get(i));
+        transaction.commitNow();
+        // A page made ahead of the shown step stays hidden until it is shown.
+        for (; pagesMade <= last; pagesMade++) {
+            View view = ((Fragment) steps.get(pagesMade)).getView();
+            if (view != null && pagesMade != position) view.setVisibility(GONE);
+        }
     }
 
     public void setListener(i_2 listener) {
@@ -121,6 +132,8 @@ public class StepperLayout extends LinearLayout {
     }
 
     public void setOffscreenPageLimit(int limit) {
+        offscreenPageLimit = limit;
+        if (adapter != null) makePages();
     }
 
     public int getCurrentStepPosition() {
@@ -153,6 +166,7 @@ public class StepperLayout extends LinearLayout {
 
     private void show(int newPosition) {
         position = newPosition;
+        makePages();
         for (int i = 0; i < steps.size(); i++) {
             View view = ((Fragment) steps.get(i)).getView();
             if (view != null) view.setVisibility(i == position ? VISIBLE : GONE);

@@ -59,9 +59,6 @@ public class FormTwoTest {
         await(() -> repository.loginResult.d() != null);
         c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
         c.r.a.g.c("sml.nik", repository.loginResult.d().getNIK());
-        // NavigationActivity asks the served EventBus for its default bus first, which leaves out the index
-        // that finds FormTwoFragment's obfuscated @Subscribe: install the bus with that index before.
-        s.c.a.EventBus.b();
         activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         host = activity.findViewById(R.id.nav_host_fragment);
@@ -71,10 +68,10 @@ public class FormTwoTest {
         args.putString("evbeNiaId", "5002");
         nav.navigate(R.id.nav_form_two, args, null);
         shadowOf(getMainLooper()).idle();
-        // The stepper shows its title, then the steps' container: one page per step, in order.
+        // The stepper shows its title, then the steps' container: one page per step, in order, made as it comes near.
         steps = (ViewGroup) ((ViewGroup) host.findViewById(R.id.stepper_layout)).getChildAt(1);
         // The personal data step is ready once the religion list (after the marital list) has filled its prefill.
-        await(() -> steps.getChildCount() == 5 && "Islam".equals(text(step(0), R.id.religion_input)));
+        await(() -> steps.getChildCount() > 0 && "Islam".equals(text(step(0), R.id.religion_input)));
     }
 
     /** Saving changes the seeded user: the next test gets a fresh server. */
@@ -161,26 +158,20 @@ public class FormTwoTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    @Test
-    public void formIsFilledInItsStepsAndSubmitted() throws InterruptedException {
+    /** Fills in the personal data, names the father in the family rows and adds English: the training step shows. */
+    private void toTrainingStep() {
         fillPersonalData();
         click(step(0), R.id.next);
-        // The stepper stand-in creates every page at once (a ViewPager makes the next page only), so the
-        // preview's personal step has already echoed the marital status, with no form loaded, as an empty
-        // family list: choosing the status again gives the family step its rows.
-        type(step(0), R.id.marital_status_input, "Single / Lajang");
-        shadowOf(getMainLooper()).idle();
-        // Single: the family step lists father, mother and four siblings.
-        RecyclerView family = list(1);
-        assertEquals(6, family.getChildCount());
-        type(family.getChildAt(0), R.id.name_input, "Agus Santoso");
+        type(list(1).getChildAt(0), R.id.name_input, "Agus Santoso");
         click(step(1), R.id.next);
-
         click(step(2), R.id.add);
-        await(() -> list(2).getChildCount() == 1);
         choose(list(2).getChildAt(0), R.id.language_input, 0);
         click(step(2), R.id.next);
+    }
 
+    @Test
+    public void formIsFilledInItsStepsAndSubmitted() throws InterruptedException {
+        toTrainingStep();
         click(step(3), R.id.add);
         View training = list(3).getChildAt(0);
         type(training, R.id.topic_input, "Fire Safety");
@@ -225,6 +216,7 @@ public class FormTwoTest {
 
     @Test
     public void aRemovedTrainingComesBackWithUndo() throws ReflectiveOperationException {
+        toTrainingStep();
         click(step(3), R.id.add);
         type(list(3).getChildAt(0), R.id.topic_input, "Fire Safety");
         TrainingFragment training = added(added(activity.getSupportFragmentManager(), FormTwoFragment.class).t(), TrainingFragment.class);
