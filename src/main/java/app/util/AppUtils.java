@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
+import android.text.Html;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -18,6 +19,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import app.melvano.args.ActionNavMelvanoPreStartToNavQuestions;
+import app.melvano.args.ActionNavMelvanoPreStartToNavQuestionsHtml;
 import c.r.a.g;
 import k.s.l_2;
 
@@ -81,9 +84,8 @@ public class AppUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    // A toast shows about 2 s (short) or 3.5 s (long); the longer one serves durations past 2 s.
     public static void showTimedMessage(String message, boolean success, Activity activity, int durationMs) {
-        Toast.makeText(activity, message, durationMs > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        showMessage(message, success, activity, (long) durationMs);
     }
 
     // After a password change the login screen shows.
@@ -141,6 +143,15 @@ public class AppUtils {
         return years;
     }
 
+    // The pre-start screen's ways to a section's questions.
+    public static ActionNavMelvanoPreStartToNavQuestions actionToQuestions(String jobToken) {
+        return new ActionNavMelvanoPreStartToNavQuestions(jobToken, null);
+    }
+
+    public static ActionNavMelvanoPreStartToNavQuestionsHtml actionToQuestionsHtml(String jobToken) {
+        return new ActionNavMelvanoPreStartToNavQuestionsHtml(jobToken, null);
+    }
+
     // The home screen's ways out, each an action of nav_home without arguments.
     public static l_2 toJobList() { return homeAction(R.id.action_nav_home_to_nav_job_family); }
 
@@ -170,5 +181,15 @@ public class AppUtils {
                 return actionId;
             }
         };
+    }
+
+    // The text of server-written HTML (the work-with-us titles).
+    public static String fromHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    // A notice the user only reads, e.g. that the interview is already complete.
+    public static void showNotice(Activity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
 }

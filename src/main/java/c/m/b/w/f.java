@@ -70,4 +70,8 @@ public class f {
     public static java.util.List<String> x(int count) {
         return AppUtils.getYears(count);
     }
+
+    public static String T(String html) {
+        return AppUtils.fromHtml(html);
+    }
 }

@@ -59,6 +59,14 @@ public class RecyclerView extends LinearLayout {
     /** addOnScrollListener */
     public void h(OnScrollListener listener) { scrollListeners.add(listener); }
 
+    /** scrollToPosition: brings the item's start to the list's start, as far as the items reach. */
+    public void k0(int position) {
+        if (position < 0 || position >= getChildCount()) return;
+        View child = getChildAt(position);
+        int to = Math.min(maxScroll(), getOrientation() == VERTICAL ? child.getTop() : child.getLeft());
+        if (getOrientation() == VERTICAL) scrollTo(0, to); else scrollTo(to, 0);
+    }
+
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);

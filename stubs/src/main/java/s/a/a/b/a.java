@@ -7,4 +7,8 @@ public class a {
     public static String a(Iterable<?> iterable, String separator) {
         return StringUtils.join(iterable, separator);
     }
+
+    public static String b(Object[] array, String separator) {
+        return StringUtils.join(array, separator);
+    }
 }
