@@ -48,9 +48,10 @@ public class ResumeFragmentTest {
     private NavigationActivity activity;
     private NavController navController;
 
-    /** A fresh server for the next test (the saves change the seeded candidate). */
+    /** Logged out, with a fresh server for the next test (the saves change the seeded candidate). */
     @After
     public void restartServer() {
+        app.util.AppUtils.clearSession();
         ApiServer.stop();
     }
 
@@ -171,7 +172,7 @@ public class ResumeFragmentTest {
         await(() -> navController.d().i != R.id.nav_resume);
     }
 
-    /** Saving the completed steps updates the profile: the next load of the resume shows the new education. */
+    /** Saving the completed steps updates the profile: home's edit profile then shows the new education. */
     @Test
     public void completingTheStepsSavesTheProfile() throws Exception {
         Bundle args = new Bundle();
@@ -180,9 +181,12 @@ public class ResumeFragmentTest {
         assertEquals(R.id.nav_home, navController.d().i);
         assertEquals("Your resume has been saved.", ShadowToast.getTextOfLatestToast());
 
-        StepperLayout stepper = openResume(args);
-        View education = step(stepper, 1);
-        await(() -> education.findViewById(R.id.school_input) != null);
+        // Home's edit profile loads the profile again and opens the resume with it.
+        View home = activity.findViewById(R.id.nav_host_fragment);
+        await(() -> home.findViewById(R.id.resume) != null);
+        home.findViewById(R.id.resume).performClick();
+        await(() -> activity.findViewById(R.id.stepper_layout) != null && activity.findViewById(R.id.school_input) != null);
+        View education = step(activity.findViewById(R.id.stepper_layout), 1);
         assertEquals("Universitas Indonesia", ((TextView) education.findViewById(R.id.school_input)).getText().toString());
     }
 
@@ -207,5 +211,24 @@ public class ResumeFragmentTest {
         career.loadAppliedJobs();
         await(() -> career.appliedJobLiveData.d() != null);
         assertTrue(career.appliedJobLiveData.d().getData().stream().anyMatch(job -> "105".equals(job.getJobId())));
+    }
+
+    /** The three-step profile form sends the edited candidate: the server's profile has the new birth place. */
+    @Test
+    public void profileFormSaves() throws InterruptedException {
+        navController.navigate(R.id.nav_profile, null, null);
+        View host = activity.findViewById(R.id.nav_host_fragment);
+        await(() -> host.findViewById(R.id.fullname_input) != null && ((TextView) host.findViewById(R.id.fullname_input)).length() > 0);
+        ((TextView) host.findViewById(R.id.birthplace_input)).setText("Cirebon");
+        for (int i = 0; i < 3; i++) {
+            host.findViewById(R.id.next).performClick();
+            shadowOf(getMainLooper()).idle();
+        }
+        await(() -> navController.d().i != R.id.nav_profile);
+
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.loadProfile();
+        await(() -> repository.profileResult.d() != null);
+        assertEquals("Cirebon", repository.profileResult.d().getData().getCandidate().getBirthPlace());
     }
 }
