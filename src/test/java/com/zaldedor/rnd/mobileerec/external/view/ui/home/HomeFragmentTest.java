@@ -98,5 +98,9 @@ public class HomeFragmentTest {
         NavController nav = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
         await(() -> nav.d().i == R.id.nav_resume);
         assertEquals(R.id.nav_resume, nav.d().i);
+        // The resume loads the profile and then makes its first step, which loads it again: let that end
+        // here, not in the next test (whose session is empty, so the reply would log the next screen out).
+        ViewGroup stepper = activity.findViewById(R.id.stepper_layout);
+        await(() -> stepper != null && ((ViewGroup) stepper.getChildAt(1)).getChildCount() > 0);
     }
 }
