@@ -159,6 +159,8 @@ public class AppliedJobsTest {
         click(R.id.form_two_button);
         assertEquals(R.id.nav_form_two, nav.d().i);
         assertEquals("5002", shownFragment().x0().getString("evbeNiaId"));
+        // Form two loads its lists and prefills the personal data: let that end here, not in the next test.
+        await(() -> "Islam".equals(text(host, R.id.religion_input)));
     }
 
     @Test
