@@ -167,6 +167,12 @@ public class VacancyJobsTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** The resume loads the profile and makes its first step: let that end here, not in the next test. */
+    private void resumeLoaded() throws InterruptedException {
+        ViewGroup stepper = host.findViewById(R.id.stepper_layout);
+        await(() -> ((ViewGroup) stepper.getChildAt(1)).getChildCount() > 0);
+    }
+
     @Test
     public void applyWhileLoggedInLeadsToTheApplicationFormWithTheJobId() throws Exception {
         logIn();
@@ -178,6 +184,7 @@ public class VacancyJobsTest {
         assertEquals("102", args.getString("jobId"));
         assertEquals("Application Form 1", args.getString("title"));
         assertTrue(args.getBoolean("update"));
+        resumeLoaded();
     }
 
     @Test
@@ -194,6 +201,7 @@ public class VacancyJobsTest {
             assertEquals(R.id.nav_resume, nav.d().i);
             assertEquals("102", shownFragment().x0().getString("jobId"));
             assertFalse(shownFragment().x0().getBoolean("update"));
+            resumeLoaded();
         } finally {
             saveResume(token, "{}", "{}"); // the server is shared by all tests of the run
         }
