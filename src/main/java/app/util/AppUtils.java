@@ -125,6 +125,14 @@ public class AppUtils {
         }
     }
 
+    // This year and the ones before it, newest first.
+    public static java.util.List<String> getYears(int count) {
+        java.util.List<String> years = new java.util.ArrayList<>();
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        for (int i = 0; i < count; i++) years.add(String.valueOf(year - i));
+        return years;
+    }
+
     // The pre-start screen's ways to a section's questions.
     public static ActionNavMelvanoPreStartToNavQuestions actionToQuestions(String jobToken) {
         return new ActionNavMelvanoPreStartToNavQuestions(jobToken, null);
@@ -174,13 +182,5 @@ public class AppUtils {
     // A notice the user only reads, e.g. that the interview is already complete.
     public static void showNotice(Activity activity, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
-    }
-
-    // This year and the ones before it, newest first.
-    public static java.util.List<String> getYears(int count) {
-        java.util.List<String> years = new java.util.ArrayList<>();
-        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
-        for (int i = 0; i < count; i++) years.add(String.valueOf(year - i));
-        return years;
     }
 }

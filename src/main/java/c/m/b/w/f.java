@@ -67,6 +67,10 @@ public class f {
         AppUtils.showMessage(message, success, activity, durationMs);
     }
 
+    public static java.util.List<String> x(int count) {
+        return AppUtils.getYears(count);
+    }
+
     public static String T(String html) {
         return AppUtils.fromHtml(html);
     }
