@@ -9,7 +9,6 @@ package androidx.navigation;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -99,9 +98,7 @@ public class NavController {
         try {
             fragment = (Fragment) Class.forName(dest.className).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
-            // A screen whose class is not in the build yet: its destination shows an empty fragment.
-            Log.w("NavController", "Cannot instantiate " + dest.className, e);
-            fragment = new Fragment();
+            throw new IllegalStateException("Cannot instantiate " + dest.className, e);
         }
         Bundle merged = new Bundle(dest.defaults);
         if (args != null) merged.putAll(args);
