@@ -74,6 +74,11 @@ public class ItemDragCallback extends o_2.g {
         foreground.setTranslationY(dY);
     }
 
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        dragListener.onItemMoved(viewHolder, direction, viewHolder.e());
+    }
+
     public interface DragListener {
         void onItemMoved(RecyclerView.b0 source, int fromPosition, int toPosition);
     }

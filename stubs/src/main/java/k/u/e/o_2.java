@@ -1,4 +1,4 @@
-/** Stand-in for AndroidX ItemTouchHelper (obfuscated name): a horizontal swipe on an item moves it through its callback, and releasing it clears the callback's state. */
+/** Stand-in for AndroidX ItemTouchHelper (obfuscated name): a horizontal swipe on an item moves it through its callback; releasing it clears the callback's state, and past half the width swipes it away. */
 package k.u.e;
 
 import android.graphics.Canvas;
@@ -60,6 +60,11 @@ public class o_2 implements RecyclerView.OnItemTouchListener {
             callback.f(new Canvas(), rv, selected, e.getX() - downX, 0f, ACTION_STATE_SWIPE, true);
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             callback.a(rv, selected);
+            float dx = e.getX() - downX;
+            // Past half the list's width the item is swiped away.
+            if (action == MotionEvent.ACTION_UP && Math.abs(dx) > rv.getWidth() / 2f) {
+                callback.onSwiped(selected, dx < 0 ? LEFT : RIGHT);
+            }
             selected = null;
         }
     }
@@ -87,6 +92,10 @@ public class o_2 implements RecyclerView.OnItemTouchListener {
         public void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             viewHolder.itemView.setTranslationX(0f);
             viewHolder.itemView.setTranslationY(0f);
+        }
+
+        /** onSwiped */
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         }
 
         /** onChildDraw */

@@ -8,13 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,15 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import app.data.remote.FormTwoObserver;
 import app.data.remote.LoginObserver;
 import app.data.remote.ProfileRepository;
-import app.family.form.TrainingFragment;
 
 /** Form two from NavigationActivity against the API server stand-in, for the seeded application 5002 at the form-two step. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,15 +129,6 @@ public class FormTwoTest {
         return null;
     }
 
-    /** The FragmentManager stand-in has no public lookup: read its list of added fragments. */
-    @SuppressWarnings("unchecked")
-    private static <T> T added(FragmentManager manager, Class<T> type) throws ReflectiveOperationException {
-        Field added = FragmentManager.class.getDeclaredField("added");
-        added.setAccessible(true);
-        for (Fragment fragment : (List<Fragment>) added.get(manager)) if (type.isInstance(fragment)) return (T) fragment;
-        return null;
-    }
-
     private String stepTitle() {
         return ((TextView) ((ViewGroup) host.findViewById(R.id.stepper_layout)).getChildAt(0)).getText().toString();
     }
@@ -215,15 +202,17 @@ public class FormTwoTest {
     }
 
     @Test
-    public void aRemovedTrainingComesBackWithUndo() throws ReflectiveOperationException {
+    public void aRemovedTrainingComesBackWithUndo() {
         toTrainingStep();
         click(step(3), R.id.add);
         type(list(3).getChildAt(0), R.id.topic_input, "Fire Safety");
-        TrainingFragment training = added(added(activity.getSupportFragmentManager(), FormTwoFragment.class).t(), TrainingFragment.class);
 
-        // A swipe to the left: ItemDragCallback has no onSwiped, so the touch helper cannot reach the
-        // listener itself; the step gets the call the swipe stands for.
-        training.onItemMoved(list(3).getChildViewHolder(list(3).getChildAt(0)), 4, 0);
+        RecyclerView rows = list(3);
+        View row = rows.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f, from = rows.getWidth() * 0.9f, to = rows.getWidth() * 0.1f;
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], step[1] == 0 ? from : to, y, 0));
+        }
         shadowOf(getMainLooper()).idle();
         assertEquals(0, list(3).getChildCount());
         View content = activity.findViewById(android.R.id.content);
