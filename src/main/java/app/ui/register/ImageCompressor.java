@@ -2,29 +2,19 @@ package app.ui.register;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Bundle;
 
 import com.zaldedor.rnd.mobileerec.external.R;
 
 import java.io.File;
 
+import app.util.AppUtils;
 import k.s.l_2;
 
 public class ImageCompressor {
 
     // After a successful registration the login screen shows.
     public static l_2 nextDirections() {
-        return new l_2() {
-            @Override
-            public Bundle a() {
-                return new Bundle();
-            }
-
-            @Override
-            public int b() {
-                return R.id.nav_login;
-            }
-        };
+        return AppUtils.directionTo(R.id.nav_login);
     }
 
     // Shrinks the image to fit the given size, keeping its proportions; a smaller one stays as it is.

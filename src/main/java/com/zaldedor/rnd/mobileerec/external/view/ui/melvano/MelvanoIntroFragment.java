@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import textutil.TextBuilder;
+import app.diagnostics.support.text.TextBuilder;
 import app.util.AppUtils;
 import app.ui.binding.CustomHeaderBinding;
 import app.ui.binding.OnboardingScreenBinding;
