@@ -3,6 +3,7 @@ package com.zaldedor.rnd.mobileerec.external.view.ui.form_2;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -19,6 +20,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.TestSession;
 import com.zaldedor.rnd.mobileerec.external.model.FormTwoDataResponse;
 import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
 
@@ -32,11 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import app.data.remote.FormTwoObserver;
-import app.data.remote.LoginObserver;
 import app.data.remote.ProfileRepository;
 
 /** Form two from NavigationActivity against the API server stand-in, for the seeded application 5002 at the form-two step. */
@@ -49,12 +49,7 @@ public class FormTwoTest {
     @Before
     public void setUp() throws InterruptedException {
         ApiServer.start();
-        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
-        repository.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
-                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
-        await(() -> repository.loginResult.d() != null);
-        c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
-        c.r.a.g.c("sml.nik", repository.loginResult.d().getNIK());
+        TestSession.logIn();
         activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         host = activity.findViewById(R.id.nav_host_fragment);
@@ -77,13 +72,6 @@ public class FormTwoTest {
         ApiServer.start();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private View step(int index) {
         return steps.getChildAt(index);

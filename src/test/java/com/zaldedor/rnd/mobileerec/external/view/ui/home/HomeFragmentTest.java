@@ -14,6 +14,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.TestSession;
 import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
 
 import java.util.function.BooleanSupplier;
@@ -22,12 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import apiserver.ApiServer;
-import app.data.remote.LoginObserver;
-import app.data.remote.ProfileRepository;
 import c.r.a.g;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,12 +76,7 @@ public class HomeFragmentTest {
     @Test
     public void memberSeesTheMemberViewWithTheName() throws InterruptedException {
         ApiServer.start();
-        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
-        repository.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
-                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
-        await(() -> repository.loginResult.d() != null);
-        g.c("sml.token", repository.loginResult.d().getToken());
-        g.c("sml.nik", repository.loginResult.d().getNIK());
+        TestSession.logIn();
 
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         TextView name = activity.findViewById(R.id.name);

@@ -22,6 +22,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.TestSession;
 import com.zaldedor.rnd.mobileerec.external.model.AppliedJob;
 import com.zaldedor.rnd.mobileerec.external.model.VideoInterviewItem;
 import com.zaldedor.rnd.mobileerec.external.model.VideoInterviewQuestion;
@@ -48,8 +49,6 @@ import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import app.data.remote.CareerViewModel;
-import app.data.remote.LoginObserver;
-import app.data.remote.ProfileRepository;
 import app.interview.compress.InterviewIntroViewModel;
 import app.interview.db.VideoInterviewDaoImpl;
 import app.interview.db.VideoInterviewInsertTask;
@@ -86,12 +85,7 @@ public class InterviewTest {
     @Before
     public void openInterviewIntro() throws InterruptedException {
         ApiServer.start();
-        ProfileRepository profile = new ProfileRepository(app, new m.a.l.a());
-        profile.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
-                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(profile));
-        until(() -> profile.loginResult.d() != null);
-        g.c("sml.token", profile.loginResult.d().getToken());
-        g.c("sml.nik", profile.loginResult.d().getNIK());
+        TestSession.logIn();
         career = new CareerViewModel(app, new m.a.l.a());
         career.loadAppliedJobs();
         until(() -> career.appliedJobLiveData.d() != null);

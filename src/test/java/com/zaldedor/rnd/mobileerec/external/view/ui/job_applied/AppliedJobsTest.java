@@ -3,6 +3,7 @@ package com.zaldedor.rnd.mobileerec.external.view.ui.job_applied;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,6 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.TestSession;
 import com.zaldedor.rnd.mobileerec.external.model.AppliedJob;
 import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
 import com.zaldedor.rnd.mobileerec.external.view.ui.offering_letter.OfferingLetterFragment;
@@ -27,17 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
-import app.data.remote.LoginObserver;
-import app.data.remote.ProfileRepository;
 
 /** Applied jobs from NavigationActivity against the API server stand-in, logged in as the seeded candidate. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +47,7 @@ public class AppliedJobsTest {
     @Before
     public void setUp() throws InterruptedException {
         ApiServer.start();
-        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
-        repository.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
-                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
-        await(() -> repository.loginResult.d() != null);
-        c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
-        c.r.a.g.c("sml.nik", repository.loginResult.d().getNIK());
+        TestSession.logIn();
         activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         host = activity.findViewById(R.id.nav_host_fragment);
@@ -68,14 +61,6 @@ public class AppliedJobsTest {
         ApiServer.start();
     }
 
-    /** Runs the main looper until the condition holds (network replies arrive on other threads; at most 10 s). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private ViewGroup rows(int listId, int count) throws InterruptedException {
         await(() -> host.findViewById(listId) != null && ((ViewGroup) host.findViewById(listId)).getChildCount() == count);

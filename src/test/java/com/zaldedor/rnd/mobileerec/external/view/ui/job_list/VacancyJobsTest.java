@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -18,6 +19,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.TestSession;
 import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
 
 import org.junit.Before;
@@ -25,19 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import app.data.remote.LoginObserver;
-import app.data.remote.ProfileRepository;
 
 /** Vacancy jobs from NavigationActivity against the API server stand-in: families, a family's vacancies, detail, apply. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,14 +53,6 @@ public class VacancyJobsTest {
         nav = Navigation.findNavController(host);
     }
 
-    /** Runs the main looper until the condition holds (network replies arrive on other threads; at most 10 s). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private ViewGroup rows() throws InterruptedException {
         await(() -> host.findViewById(R.id.recyclerView) != null && ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildCount() > 0);
@@ -150,13 +140,7 @@ public class VacancyJobsTest {
     }
 
     private String logIn() throws InterruptedException {
-        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
-        repository.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
-                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
-        await(() -> repository.loginResult.d() != null);
-        c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
-        c.r.a.g.c("sml.nik", repository.loginResult.d().getNIK());
-        return repository.loginResult.d().getToken();
+        return TestSession.logIn();
     }
 
     private void applyNow() throws Exception {

@@ -3,6 +3,7 @@ package com.zaldedor.rnd.mobileerec.external.view.ui.melvano;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import androidx.navigation.Navigation;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.TestSession;
 import com.zaldedor.rnd.mobileerec.external.model.MelvanoItem;
 import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
 
@@ -35,11 +37,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
-import app.data.remote.LoginObserver;
-import app.data.remote.ProfileRepository;
 import app.melvano.args.MelvanoViewModel;
 import app.util.AppUtils;
 
@@ -54,12 +53,7 @@ public class MelvanoTest {
     @Before
     public void setUp() throws InterruptedException {
         ApiServer.start();
-        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
-        repository.apiService.login("candidate@example.com", "Candidate1", "fcm-token")
-                .a(m.a.k.b.a.a()).d(m.a.q.a.b_3).b(new LoginObserver(repository));
-        await(() -> repository.loginResult.d() != null);
-        c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
-        c.r.a.g.c("sml.nik", repository.loginResult.d().getNIK());
+        TestSession.logIn();
         activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         host = activity.findViewById(R.id.nav_host_fragment);
@@ -73,15 +67,6 @@ public class MelvanoTest {
         ApiServer.start();
     }
 
-    /** Runs the main looper until the condition holds (network replies arrive on other threads; at most 10 s). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private void awaitScreen(int destination) throws InterruptedException {
         await(() -> nav.d().i == destination);
