@@ -124,8 +124,8 @@ public class InterviewIntroViewModel extends a {
     }
 
     /**
-     * Does nothing when a video is already current or the queue is empty. The head entry is read
-     * here but not removed.
+     * Does nothing when a video is already current or the queue is empty. The head entry stays in
+     * the queue until its compression ends.
      */
     public void processVideoQueue() {
         Log.d("Compress", "processVideoQueue: " + compressQueue);

@@ -10,8 +10,6 @@ import app.interview.db.VideoInterviewDaoImpl
 import app.interview.db.VideoInterviewUpdateTask
 import com.zaldedor.rnd.mobileerec.external.model.CompressionStatus
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -74,12 +72,12 @@ class CompressVideoCoroutine(
             item.videoPath = callbacks.destPath
             val careerViewModel = viewModel.repository
             val dao = careerViewModel.database.videoInterviewDao() as VideoInterviewDaoImpl
-            // The database update runs on the IO scheduler and is not awaited, so status 2 below
-            // can be posted before it finishes.
-            Observable.fromCallable(VideoInterviewUpdateTask(dao, item))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(IntegerObserver(careerViewModel))
+            // The database update is awaited off the main thread, so the list that reloads on
+            // status 2 below reads the new path.
+            withContext(Dispatchers.IO) {
+                Observable.fromCallable(VideoInterviewUpdateTask(dao, item))
+                    .blockingSubscribe(IntegerObserver(careerViewModel))
+            }
 
             // Sizes are in bytes, taken from the files after compression.
             viewModel.compressionStatus.i(
@@ -89,6 +87,10 @@ class CompressVideoCoroutine(
             Log.d("Compress", "compressVideo onFailure: ${callbacks.video}")
             viewModel.compressionStatus.j(CompressionStatus(callbacks.item, 4))
         }
+        // This video leaves the queue either way, and the next one starts.
+        viewModel.compressQueue.remove(callbacks.video)
+        viewModel.currentVideo = null
+        viewModel.processVideoQueue()
 
     }
 

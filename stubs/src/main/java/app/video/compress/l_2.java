@@ -1,4 +1,4 @@
-/** Stand-in for the video compressor's compression task (obfuscated name): call writes the output (a copy of the input) and reports start, progress and success or failure to the listener. */
+/** Stand-in for the video compressor's compression task (obfuscated name): call writes the output (the input deflated, a lossless size reduction in place of the re-encode) and reports start, progress and success or failure to the listener. */
 package app.video.compress;
 
 import java.io.File;
@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.Callable;
+import java.util.zip.DeflaterOutputStream;
 
 public class l_2 implements Callable<Boolean> {
     private final a listener;
@@ -25,7 +26,7 @@ public class l_2 implements Callable<Boolean> {
         listener.onStart();
         long total = new File(sourcePath).length();
         long done = 0;
-        try (InputStream in = new FileInputStream(sourcePath); OutputStream out = new FileOutputStream(destPath)) {
+        try (InputStream in = new FileInputStream(sourcePath); OutputStream out = new DeflaterOutputStream(new FileOutputStream(destPath))) {
             byte[] buffer = new byte[64 * 1024];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);

@@ -2,6 +2,7 @@ package com.zaldedor.rnd.mobileerec.external.view.ui.interview;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.zaldedor.rnd.mobileerec.external.model.VideoInterviewItem;
 import com.zaldedor.rnd.mobileerec.external.model.VideoInterviewQuestion;
 import com.zaldedor.rnd.mobileerec.external.model.events.TokenResetEvent;
 import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
+import com.zaldedor.rnd.mobileerec.external.view.custom.VideoInterviewPopup;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -72,6 +74,14 @@ public class InterviewTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Runs the main looper for a while, so that replies and database writes already under way are done. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
     private void click(int id) {
         activity.findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
@@ -87,6 +97,7 @@ public class InterviewTest {
         ApiServer.start();
         TestSession.logIn();
         career = new CareerViewModel(app, new m.a.l.a());
+        career.service.getVideoInterview("5004", "123456", "1").blockingGet(); // the server forgets earlier tests' uploads
         career.loadAppliedJobs();
         until(() -> career.appliedJobLiveData.d() != null);
         job = career.appliedJobLiveData.d().getData().stream().filter(j -> j.getEvbeNiaId().equals("5004")).findFirst().get();
@@ -189,6 +200,8 @@ public class InterviewTest {
     public void uploadedVideosAreReportedBackByTheServer() throws Exception {
         storeAnswers(2048, 2048);
         RecyclerView list = continueToVideoList();
+        click(R.id.done);
+        assertEquals("Please upload \"Question 2\"", ShadowToast.getTextOfLatestToast());
         list.getChildAt(0).findViewById(R.id.upload).performClick();
         list.getChildAt(1).findViewById(R.id.upload).performClick();
 
@@ -196,6 +209,13 @@ public class InterviewTest {
         assertTrue(serverQuestions().stream().noneMatch(q -> q.getCandidateVideoDetailId().isEmpty()));
         assertEquals("Success", shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()
                 .get(0).extras.getString("android.title"));
+        // The list asks the server again after each upload: both rows show uploaded, and the popup opens.
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(VideoInterviewPopup.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(list.getChildAt(0).findViewById(R.id.upload).isClickable());
+        assertFalse(list.getChildAt(1).findViewById(R.id.retake).isClickable());
+        click(R.id.done);
+        assertEquals(R.id.nav_job_applied_detail, nav.d().i);
     }
 
     @Test
@@ -221,9 +241,10 @@ public class InterviewTest {
     }
 
     @Test
-    public void fileOverTheSizeLimitAsksToCompressFirstThenCompressesInTheBackground() throws Exception {
-        storeAnswers(2048, 6 * 1024 * 1024);
+    public void bigAnswersAreCompressedOneAfterTheOtherThenBothUpload() throws Exception {
+        storeAnswers(6 * 1024 * 1024, 6 * 1024 * 1024);
         RecyclerView list = continueToVideoList();
+        settle();
         list.getChildAt(0).findViewById(R.id.upload).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("The video size is quite large (6MB). Is it still compressing?", shadowOf(dialog).getMessage().toString());
@@ -240,9 +261,19 @@ public class InterviewTest {
         });
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         InterviewIntroViewModel viewModel = viewModel();
-        until(() -> viewModel.compressionStatus.d() != null && viewModel.compressionStatus.d().getStatus() == 2);
-        assertEquals(2, viewModel.compressionStatus.d().getStatus());
-        assertTrue(new File(app.getFilesDir(), "answer-2-compressed.mp4").isFile());
+        until(() -> viewModel.compressQueue.isEmpty());
+        settle();
+        list.getChildAt(1).findViewById(R.id.upload).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> viewModel.compressQueue.isEmpty());
+        settle();
+
+        // The list reloaded after each compression shows both compressed answers, small enough to upload.
+        list.getChildAt(0).findViewById(R.id.upload).performClick();
+        list.getChildAt(1).findViewById(R.id.upload).performClick();
+        until(() -> serverQuestions().stream().noneMatch(q -> q.getVideo().isEmpty()));
+        assertTrue(serverQuestions().stream().noneMatch(q -> q.getCandidateVideoDetailId().isEmpty()));
+        assertTrue(new File(app.getFilesDir(), "answer-1-compressed.mp4").isFile() && new File(app.getFilesDir(), "answer-2-compressed.mp4").isFile());
     }
 
     @Test

@@ -166,6 +166,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
             // Clears the rows first so stale entries are not shown while the reload runs.
             questionAdapter.setVideos(new ArrayList<>());
             viewModel.loadVideoInterviews();
+            viewModel.finishInterview(viewModel.trackingId);
         };
         binding.innerRefresh.setOnRefreshListener(refreshListener);
         binding.button.setOnClickListener(this::onDoneClicked);
@@ -181,6 +182,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
             }
         });
         viewModel.loadVideoInterviews();
+        viewModel.finishInterview(viewModel.trackingId);
         // These observers are tied to the activity, not the view lifecycle. That is why the
         // callbacks check getActivity or getContext before touching the UI.
         viewModel.repository.videoInterviewLiveData.observe(requireActivity(), questionResponse -> {
@@ -229,6 +231,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
                 if (questionResponse != null) {
                     questionsResponse = questionResponse;
                     if (questionsResponse.getResult()) {
+                        questionsLoaded = true;
                         viewModel.loadVideoInterviews();
                     } else {
                         AppUtils.showMessage(questionsResponse.getMessage(), false, requireActivity(), 3000L);
@@ -454,6 +457,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
 
                 @Override
                 public void onCompleted(@NonNull Context context, @NonNull UploadInfo uploadInfo) {
+                    viewModel.finishInterview(viewModel.trackingId);
                 }
 
                 @Override
