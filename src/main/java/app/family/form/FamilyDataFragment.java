@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.remote.ProfileViewModel;
 import app.evbenia.formtwo.FormTwoArgsContract;
 import app.evbenia.formtwo.FormTwoViewModel;
 import app.stepper.l_2;
@@ -55,7 +56,13 @@ public class FamilyDataFragment extends Fragment implements l_2 {
         RecyclerView list = view.findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(u()));
         adapter = new FamilyDataAdapter(u(), disposables, preview);
-        list.setAdapter(adapter);
+        // A row keeps the last-education options there are when it is made: the list gets its rows once they are loaded.
+        ProfileViewModel levels = new z(this).a(FormOneViewModel.class).repository;
+        levels.schoolList.e(I(), response -> {
+            adapter.educationOptions = response.getData();
+            list.setAdapter(adapter);
+        });
+        levels.loadLevels();
         View back = view.findViewById(R.id.back);
         View next = view.findViewById(R.id.next);
         if (preview) {

@@ -72,7 +72,11 @@ public class NavigationActivity extends g {
     public void onForcedLogout(ForcedLogout event) {
         AppUtils.clearSession();
         // Several expired responses of one screen post several events; login is shown once.
-        if (navController.d().i != R.id.nav_login) navController.navigate(R.id.nav_login, null, null);
+        if (navController.d().i != R.id.nav_login) {
+            // Over home: Back does not lead to the screen that expired.
+            navController.popBackStack(R.id.nav_home, false);
+            navController.navigate(R.id.nav_login, null, null);
+        }
     }
 
     private void onDrawerItem(int id) {

@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.TestSession;
 import com.zaldedor.rnd.mobileerec.external.model.events.CustomBurgerClicked;
 
 import org.junit.Test;
@@ -46,6 +47,20 @@ public class NavigationActivityTest {
         assertEquals(R.id.nav_faq, navController.d().i);
         assertEquals(1, host.getChildCount());
         assertTrue(host.findViewById(R.id.recycler_view).isShown());
+
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_home, navController.d().i);
+    }
+
+    /** A guest's Dashboard from the drawer expires: login shows, and Back shows home, not the screen that expired. */
+    @Test
+    public void forcedLogoutShowsLoginOverHome() throws InterruptedException {
+        ApiServer.start();
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
+        activity.findViewById(R.id.nav_dashboard).performClick();
+        TestSession.await(() -> navController.d().i == R.id.nav_login);
 
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();

@@ -117,22 +117,22 @@ public class ContactFragment extends Fragment {
             binding.bRightName.setText(response.getData().get(0).getbRightName());
             binding.spanRightAddress.setText(response.getData().get(0).getSpanRightAddress());
 
-            // Both pinpoints open the same aCenterMap link, while the call and email icons open
-            // aRightMap; none of them dials or composes mail.
+            // Each pinpoint opens its block's map link; the call and email icons open the left
+            // block's tel: and mailto: links.
             binding.headquarterPinpoint.setOnClickListener(v -> {
                 String url = response.getData().get(0).getaCenterMap();
                 openMap(url);
             });
             binding.recruitmentCenterPinpoint.setOnClickListener(v -> {
-                String url = response.getData().get(0).getaCenterMap();
+                String url = response.getData().get(0).getaRightMap();
                 openMap(url);
             });
             binding.iconCall.setOnClickListener(v -> {
-                String url = response.getData().get(0).getaRightMap();
+                String url = response.getData().get(0).getaLeftPhone();
                 openMap(url);
             });
             binding.iconEmail.setOnClickListener(v -> {
-                String url = response.getData().get(0).getaRightMap();
+                String url = response.getData().get(0).getaLeftEmail();
                 openMap(url);
             });
         });

@@ -654,11 +654,11 @@ public class TorroVanFragment extends Fragment {
     }
 
     public void onMelvanoClick(View v) {
-        // Job levels "1004" and "1005" get a message instead of the test list.
+        // Job levels "1004" and "1005" get a message instead of the test intro.
         if (appliedJob.getJobLevelId().equals("1004") || appliedJob.getJobLevelId().equals("1005")) {
             Toast.makeText(u(), "Test is not available for this job.", Toast.LENGTH_SHORT).show();
         } else {
-            // Only a token-valid value of "1" opens the test list; any other value shows the
+            // Only a token-valid value of "1" opens the test intro; any other value shows the
             // expired message.
             if (appliedJob.getTokenValid().equals("1")) {
                 String token = appliedJob.getToken();
@@ -672,7 +672,8 @@ public class TorroVanFragment extends Fragment {
                 if (arguments.containsKey("job_token")) {
                     bundle.putString("job_token", (String) arguments.get("job_token"));
                 }
-                navController.navigate(R.id.action_nav_job_applied_detail_to_melvano_list, bundle, null);
+                bundle.putString("nik", c.m.b.w.f.C());
+                navController.navigate(R.id.action_nav_job_applied_detail_to_nav_melvano_intro, bundle, null);
             } else {
                 Toast.makeText(u(), "Data is expired, please contact us.", Toast.LENGTH_SHORT).show();
             }

@@ -50,6 +50,10 @@ public class LoginFragment extends Fragment {
         binding.toolbar.titleText.setText("Login");
         binding.subtitleText.setOnClickListener(v -> a.D(A0()).f(R.id.nav_forgot_password, null, null));
         viewModel.repository.loginResult.e(getViewLifecycleOwner(), this::onLoginResult);
+        viewModel.repository.errorLiveData.e(getViewLifecycleOwner(), error -> {
+            setBusy(false);
+            showError(error.getMessage());
+        });
         binding.primaryButton.setOnClickListener(v -> {
             setBusy(true);
             viewModel.submitJob(binding.emailInput.getText().toString(), binding.passwordInput.getText().toString(), f.B());

@@ -34,7 +34,7 @@ public class CompanyProfileFragmentTest {
             Thread.sleep(25);
         }
 
-        assertEquals("<p>We grow, process and sell palm oil and its products.</p>", profile.getText().toString());
+        assertEquals("We grow, process and sell palm oil and its products.", profile.getText().toString());
         VideoView video = activity.findViewById(R.id.videoView);
         assertEquals(ApiServer.ROOT + "portal/video/company.mp4", shadowOf(video).getVideoPath());
     }

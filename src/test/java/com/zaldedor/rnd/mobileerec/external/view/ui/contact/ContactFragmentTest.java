@@ -22,7 +22,7 @@ import s.c.a.c_2;
 @RunWith(RobolectricTestRunner.class)
 public class ContactFragmentTest {
 
-    /** Contact, opened from the drawer, shows the server's texts; a pin and the call icon open their links. */
+    /** Contact, opened from the drawer, shows the server's texts; each pin opens its map, the call and e-mail icons dial and write. */
     @Test
     public void showsTheServersContactAndOpensItsLinks() throws InterruptedException {
         ApiServer.start();
@@ -42,7 +42,11 @@ public class ContactFragmentTest {
         Intent map = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("https://maps.example/jakarta", map.getDataString());
-        activity.findViewById(R.id.icon_call).performClick();
+        activity.findViewById(R.id.recruitment_center_pinpoint).performClick();
         assertEquals("https://maps.example/pekanbaru", shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.findViewById(R.id.icon_call).performClick();
+        assertEquals("tel:+62215550100", shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.findViewById(R.id.icon_email).performClick();
+        assertEquals("mailto:career@example.com", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -61,8 +61,9 @@ public class FormTwoTest {
         shadowOf(getMainLooper()).idle();
         // The stepper shows its title, then the steps' container: one page per step, in order, made as it comes near.
         steps = (ViewGroup) ((ViewGroup) host.findViewById(R.id.stepper_layout)).getChildAt(1);
-        // The personal data step is ready once the religion list (after the marital list) has filled its prefill.
-        await(() -> steps.getChildCount() > 0 && "Islam".equals(text(step(0), R.id.religion_input)));
+        // The personal data step is ready once the religion list (after the marital list) has filled its prefill;
+        // the family step shows its rows once its last-education options are in.
+        await(() -> steps.getChildCount() > 1 && "Islam".equals(text(step(0), R.id.religion_input)) && list(1).getChildCount() > 0);
     }
 
     /** Saving changes the seeded user: the next test gets a fresh server. */
@@ -138,6 +139,7 @@ public class FormTwoTest {
         fillPersonalData();
         click(step(0), R.id.next);
         type(list(1).getChildAt(0), R.id.name_input, "Agus Santoso");
+        choose(list(1).getChildAt(0), R.id.last_education_input, 4);
         click(step(1), R.id.next);
         click(step(2), R.id.add);
         choose(list(2).getChildAt(0), R.id.language_input, 0);
@@ -172,6 +174,7 @@ public class FormTwoTest {
         FormTwoDataResponse saved = repository.formResult.d().getData();
         assertEquals("Siti Santoso", saved.getCandidate().getEmg());
         assertEquals("Agus Santoso", saved.getFamily().get(0).getFullName());
+        assertEquals("5", saved.getFamily().get(0).getLastEducation());
         assertEquals(6, saved.getFamily().size());
         assertEquals("EN", saved.getLanguage().get(0).getLanguageId());
         assertEquals("Fire Safety", saved.getTraining().get(0).Topic);

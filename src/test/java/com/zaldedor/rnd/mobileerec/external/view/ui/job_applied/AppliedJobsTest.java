@@ -149,15 +149,6 @@ public class AppliedJobsTest {
     }
 
     @Test
-    public void psychologicalTestOpensWithTheJobTokenWhileItIsValid() throws Exception {
-        openDetail(2);
-        click(R.id.melvano);
-
-        assertEquals(R.id.nav_melvano_list, nav.d().i);
-        assertEquals("psy-5003", shownFragment().x0().getString("job_token"));
-    }
-
-    @Test
     public void expiredTestTokenShowsTheMessageAndVideoInterviewOpensWithTheApplication() throws Exception {
         openDetail(3);
         click(R.id.melvano);

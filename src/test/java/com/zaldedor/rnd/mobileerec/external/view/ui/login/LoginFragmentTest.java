@@ -112,6 +112,19 @@ public class LoginFragmentTest {
         assertEquals(R.id.nav_login, navController.d().i);
     }
 
+    /** With the server stopped the login ends its wait: the error shows under the form and the button is back. */
+    @Test
+    public void serverStoppedShowsTheError() throws InterruptedException {
+        start(R.id.nav_login);
+        ApiServer.stop();
+        logIn("Candidate1");
+        TextView error = screen().findViewById(R.id.error_text);
+        await(error::isShown);
+
+        assertTrue(error.getText().toString().startsWith("Failed to connect"));
+        assertTrue(screen().findViewById(R.id.primary_button).isShown());
+    }
+
     /** Login stores the session and shows home; the drawer's logout clears it and shows login. */
     @Test
     public void logInThenLogOut() throws InterruptedException {

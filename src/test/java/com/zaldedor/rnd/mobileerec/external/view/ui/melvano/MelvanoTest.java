@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -114,13 +115,24 @@ public class MelvanoTest {
         return host.findViewById(R.id.webView);
     }
 
+    /** Application 5003's detail: its psychological-test button opens the intro with the session's NIK and the test token. */
     @Test
-    public void introWalksThroughTheCategoriesToTheList() throws InterruptedException {
-        Bundle args = new Bundle();
-        args.putString("nik", AppUtils.getNik());
-        args.putString("job_token", TOKEN);
-        nav.navigate(R.id.nav_melvano_intro, args, null);
+    public void introWalksThroughTheCategoriesToTheList() throws Exception {
+        nav.navigate(R.id.action_nav_home_to_nav_job_applied, null, null);
+        await(() -> host.findViewById(R.id.view_all) != null && ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildCount() == 3);
+        host.findViewById(R.id.view_all).performClick();
+        await(() -> ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildCount() == 5);
+        ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildAt(2).performClick();
+        shadowOf(getMainLooper()).idle();
+        host.findViewById(R.id.melvano).performClick();
         await(() -> "Personality".contentEquals(((TextView) host.findViewById(R.id.subtitle)).getText()));
+        // The FragmentManager stand-in has no public lookup of the shown fragment: read its list of added fragments.
+        Field added = FragmentManager.class.getDeclaredField("added");
+        added.setAccessible(true);
+        List<?> shown = (List<?>) added.get(activity.getSupportFragmentManager());
+        MelvanoIntroFragment intro = (MelvanoIntroFragment) shown.get(shown.size() - 1);
+        assertEquals("1001", intro.args.getNik());
+        assertEquals(TOKEN, intro.args.getJobToken());
         assertEquals("Choose the answer that fits you best.", text(R.id.title).trim());
 
         for (int i = 0; i < 3; i++) host.findViewById(R.id.next).performClick();

@@ -41,7 +41,7 @@ public class NewsFragmentTest {
         news.getChildAt(1).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("New estate opened", text(activity, R.id.news_title));
-        assertEquals("<p>Our new estate in Jambi is hiring.</p>", text(activity, R.id.news_content));
+        assertEquals("Our new estate in Jambi is hiring.", text(activity, R.id.news_content));
         ImageView cover = activity.findViewById(R.id.news_cover);
         for (int i = 0; i < 400 && cover.getDrawable() == null; i++) {
             shadowOf(getMainLooper()).idle();

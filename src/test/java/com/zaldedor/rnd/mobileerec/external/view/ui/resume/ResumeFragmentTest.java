@@ -217,12 +217,13 @@ public class ResumeFragmentTest {
         assertTrue(career.appliedJobLiveData.d().getData().stream().anyMatch(job -> "105".equals(job.getJobId())));
     }
 
-    /** The three-step profile form sends the edited candidate: the server's profile has the new birth place. */
+    /** The drawer's Profile opens the three-step profile form with the candidate's data; it sends the edited candidate: the server's profile has the new birth place. */
     @Test
     public void profileFormSaves() throws InterruptedException {
-        navController.navigate(R.id.nav_profile, null, null);
+        activity.findViewById(R.id.nav_profile).performClick();
         View host = activity.findViewById(R.id.nav_host_fragment);
         await(() -> host.findViewById(R.id.fullname_input) != null && ((TextView) host.findViewById(R.id.fullname_input)).length() > 0);
+        assertEquals("Budi Santoso", ((TextView) host.findViewById(R.id.fullname_input)).getText().toString());
         ((TextView) host.findViewById(R.id.birthplace_input)).setText("Cirebon");
         for (int i = 0; i < 3; i++) {
             host.findViewById(R.id.next).performClick();
