@@ -1,6 +1,7 @@
 /**
  * Stand-in for AndroidX Navigation's NavController: reads the navigation graph XML, shows each destination's
- * fragment in the host's container through the FragmentManager and keeps a back stack. Obfuscated twins:
+ * fragment in the host's container through the FragmentManager and keeps a back stack (each entry's transaction
+ * named by its index), honouring actions' popUpTo and popUpToInclusive. Obfuscated twins:
  * d = getCurrentDestination, f = navigate(int, Bundle, NavOptions), h = navigate(NavDirections),
  * i = popBackStack, j = navigateUp.
  */
@@ -55,7 +56,9 @@ public class NavController {
                         destinations.put(d.i, d);
                         break;
                     case "action":
-                        d.actions.put(p.getAttributeResourceValue(index(p, "id"), 0), p.getAttributeResourceValue(index(p, "destination"), 0));
+                        int popUpTo = index(p, "popUpTo"), inclusive = index(p, "popUpToInclusive");
+                        d.actions.put(p.getAttributeResourceValue(index(p, "id"), 0), new int[]{p.getAttributeResourceValue(index(p, "destination"), 0),
+                                popUpTo < 0 ? 0 : p.getAttributeResourceValue(popUpTo, 0), inclusive >= 0 && p.getAttributeBooleanValue(inclusive, false) ? 1 : 0});
                         break;
                     case "argument":
                         int value = index(p, "defaultValue");
@@ -86,11 +89,11 @@ public class NavController {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
-    /** resId is an action of the current destination or a destination; args go over the destination's defaults. */
+    /** resId is an action of the current destination (popping up to its popUpTo first) or a destination; args go over the destination's defaults. */
     public void navigate(int resId, Bundle args, Object navOptions) {
         NavDestination current = d();
-        Integer target = current == null ? null : current.actions.get(resId);
-        NavDestination dest = destinations.get(target != null ? target : resId);
+        int[] action = current == null ? null : current.actions.get(resId);
+        NavDestination dest = destinations.get(action != null ? action[0] : resId);
         if (dest == null) {
             throw new IllegalArgumentException("Navigation action/destination " + context.getResources().getResourceName(resId) + " cannot be found from the current destination");
         }
@@ -103,8 +106,9 @@ public class NavController {
         Bundle merged = new Bundle(dest.defaults);
         if (args != null) merged.putAll(args);
         fragment.D0(merged);
+        if (action != null && action[1] != 0) popUpTo(action[1], action[2] != 0, false);
         FragmentTransaction transaction = fragmentManager.beginTransaction().replace(containerId, fragment);
-        if (!backStack.isEmpty()) transaction.addToBackStack(null);
+        if (!backStack.isEmpty()) transaction.addToBackStack(String.valueOf(backStack.size()));
         transaction.commit();
         backStack.add(dest);
     }
@@ -123,18 +127,27 @@ public class NavController {
 
     /** Takes the top destination off; its fragment goes and the one below comes back. */
     public boolean popBackStack() {
-        if (backStack.size() < 2) return false;
-        backStack.remove(backStack.size() - 1);
-        return fragmentManager.popBackStackImmediate();
+        return popFrom(backStack.size() - 1, true);
     }
 
-    /** Pops down to the topmost entry of destinationId (and that one too when inclusive). */
+    /** Pops down to the topmost entry of destinationId (and that one too when inclusive), all at once. */
     public boolean popBackStack(int destinationId, boolean inclusive) {
+        return popUpTo(destinationId, inclusive, true);
+    }
+
+    private boolean popUpTo(int destinationId, boolean inclusive, boolean now) {
         int k = backStack.size() - 1;
         while (k >= 0 && backStack.get(k).i != destinationId) k--;
-        if (k < 0 || (!inclusive && k == backStack.size() - 1)) return false;
-        while (backStack.size() > (inclusive ? k : k + 1) && popBackStack()) {
-        }
+        return k >= 0 && popFrom(inclusive ? k : k + 1, now);
+    }
+
+    /** Takes the entries from index from up off at once (the start stays): only the fragment of the one returned to is made again, now or with the next transaction. */
+    private boolean popFrom(int from, boolean now) {
+        from = Math.max(from, 1);
+        if (from >= backStack.size()) return false;
+        backStack.subList(from, backStack.size()).clear();
+        if (now) return fragmentManager.popBackStackImmediate(String.valueOf(from), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragmentManager.popBackStack(String.valueOf(from), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         return true;
     }
 

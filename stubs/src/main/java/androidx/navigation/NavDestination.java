@@ -10,7 +10,8 @@ public class NavDestination {
     public final int i;
     final String className;
     final Bundle defaults = new Bundle();
-    final Map<Integer, Integer> actions = new HashMap<>();
+    /** Action id: {destination, popUpTo (0 for none), popUpToInclusive (1 or 0)}. */
+    final Map<Integer, int[]> actions = new HashMap<>();
 
     NavDestination(int id, String className) {
         this.i = id;

@@ -1,8 +1,5 @@
-/** Stand-in for androidx.fragment's FragmentTransaction: add, replace and remove fragments; commit runs them on the main looper, and with addToBackStack a back press undoes them. */
+/** Stand-in for androidx.fragment's FragmentTransaction: add, replace and remove fragments; commit runs them on the main looper with the manager's other pending ones, and with addToBackStack a back press undoes them. */
 package androidx.fragment.app;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +10,7 @@ public abstract class FragmentTransaction {
     /** Each op: {kind, container id, fragment, fragments it replaced}. */
     private final List<Object[]> ops = new ArrayList<>();
     private boolean toBackStack;
+    String name;
 
     protected FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
@@ -35,11 +33,12 @@ public abstract class FragmentTransaction {
 
     public FragmentTransaction addToBackStack(String name) {
         toBackStack = true;
+        this.name = name;
         return this;
     }
 
     public int commit() {
-        new Handler(Looper.getMainLooper()).post(this::run);
+        manager.enqueue(this::run);
         return -1;
     }
 

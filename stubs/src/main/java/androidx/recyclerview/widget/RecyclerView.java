@@ -1,4 +1,4 @@
-/** Stand-in for AndroidX RecyclerView: a LinearLayout that creates and binds one holder per adapter item, rebinds on every notify, and scrolls its items by drag. */
+/** Stand-in for AndroidX RecyclerView: a LinearLayout that creates and binds one holder per adapter item while attached (on attach and on every notify), and scrolls its items by drag. */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -140,9 +140,17 @@ public class RecyclerView extends LinearLayout {
         return null;
     }
 
-    /** Creates a holder for each new item and binds every item to its holder. */
+    /** Lays the items out once attached, as the real list does when attached. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        sync();
+    }
+
+    /** Creates a holder for each new item and binds every item to its holder; only while attached (a detached list lays nothing out). */
     @SuppressWarnings("unchecked")
     void sync() {
+        if (!isAttachedToWindow()) return;
         int n = adapter == null ? 0 : adapter.a();
         for (int i = 0; i < n; i++) {
             int type = adapter.getItemViewType(i);

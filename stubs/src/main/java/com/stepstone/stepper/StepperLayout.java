@@ -1,10 +1,9 @@
-/** Stand-in for the StepStone stepper's StepperLayout: shows one step of its adapter at a time under the step's title, with back and next/complete buttons; leaving a step forward asks it to verify itself. Like its ViewPager, it makes a step's page only when the shown step comes within the offscreen page limit (default 1) of it. */
+/** Stand-in for the StepStone stepper's StepperLayout: shows one step of its adapter at a time under the step's title, with no back/next bar of its own (each step's layout carries its buttons, which call h and l); leaving a step forward asks it to verify itself. Like its ViewPager, it makes a step's page only when the shown step comes within the offscreen page limit (default 1) of it. */
 package com.stepstone.stepper;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,8 +70,6 @@ public class StepperLayout extends LinearLayout {
 
     private final TextView titleView;
     private final FrameLayout container;
-    private final Button backButton;
-    private final Button nextButton;
     private c.t.a.o.a adapter;
     private final List<l_2> steps = new ArrayList<>();
     private i_2 listener;
@@ -88,15 +85,6 @@ public class StepperLayout extends LinearLayout {
         container = new FrameLayout(context);
         container.setId(View.generateViewId());
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
-        LinearLayout bar = new LinearLayout(context);
-        backButton = new Button(context);
-        backButton.setText("Back");
-        backButton.setOnClickListener(v -> h());
-        nextButton = new Button(context);
-        nextButton.setOnClickListener(v -> l());
-        bar.addView(backButton);
-        bar.addView(nextButton);
-        addView(bar);
     }
 
     /** Takes the steps of the adapter and shows the first; pages once made are kept alive. */
@@ -149,7 +137,7 @@ public class StepperLayout extends LinearLayout {
             step.a(error);
             if (listener != null) listener.a(error);
         } else if (position == steps.size() - 1) {
-            if (listener != null) listener.o(nextButton);
+            if (listener != null) listener.o(null);
         } else {
             show(position + 1);
         }
@@ -172,8 +160,6 @@ public class StepperLayout extends LinearLayout {
             if (view != null) view.setVisibility(i == position ? VISIBLE : GONE);
         }
         titleView.setText(adapter.l(position).title);
-        backButton.setVisibility(position == 0 ? GONE : VISIBLE);
-        nextButton.setText(position == steps.size() - 1 ? "Complete" : "Next");
         steps.get(position).h();
         if (listener != null) listener.e(position);
     }

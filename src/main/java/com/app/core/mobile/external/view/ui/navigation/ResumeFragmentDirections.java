@@ -7,7 +7,8 @@ import com.zaldedor.rnd.mobileerec.external.R;
 import k.s.NavDirections;
 
 /**
- * Where the resume screen goes after an application is sent: the list of applied jobs.
+ * Where the resume screen goes after an application is sent: the list of applied jobs, the resume
+ * left for good.
  */
 public class ResumeFragmentDirections {
 
@@ -15,7 +16,7 @@ public class ResumeFragmentDirections {
         return new NavDirections() {
             @Override
             public int getActionId() {
-                return R.id.nav_job_applied;
+                return R.id.action_nav_resume_to_nav_job_applied;
             }
 
             @Override

@@ -121,10 +121,10 @@ public class FormTwoFragment extends Fragment implements StepperLayout.i_2, Form
         w0().l.a(I(), new k.a.b(true) {
             @Override
             public void a() {
-                // At the first step this leaves the screen, and h() is still called afterwards in
-                // both cases.
+                // At the first step this leaves the screen; at the others the stepper goes a step back.
                 if (binding.stepperLayout.getCurrentStepPosition() == 0) {
                     navigateBack();
+                    return;
                 }
                 binding.stepperLayout.h();
             }

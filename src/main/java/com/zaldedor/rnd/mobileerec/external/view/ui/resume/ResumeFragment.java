@@ -180,6 +180,7 @@ public class ResumeFragment extends Fragment implements StepperLayout.StepperLis
             public void a() {
                 if (binding.stepperLayout.getCurrentStepPosition() == 0) {
                     Navigation.findNavController(A0()).navigateUp();
+                    return;
                 }
                 // If the stepper throws NullPointerException, the screen is left instead.
                 try {

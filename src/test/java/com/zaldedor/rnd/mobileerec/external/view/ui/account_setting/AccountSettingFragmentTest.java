@@ -73,7 +73,7 @@ public class AccountSettingFragmentTest {
         await(() -> viewModel.repository.baseResult.d() != null);
     }
 
-    /** Old password and a valid new one change the password; the session ends, the login screen shows and the new password logs in. */
+    /** Old password and a valid new one change the password; the session ends, the login screen shows and the new password logs in there. */
     @Test
     public void changesPasswordThenShowsLogin() throws InterruptedException {
         c.r.a.g.c("sml.token", login("Candidate1").getToken());
@@ -92,8 +92,15 @@ public class AccountSettingFragmentTest {
         assertEquals(R.id.nav_login, navController.d().i);
         assertEquals("Your password has been changed. Please log in again.", ShadowToast.getTextOfLatestToast());
         assertFalse(AppUtils.isLoggedIn());
-        assertTrue(login("Changed2024").getResult());
         assertFalse(login("Candidate1").getResult());
+
+        // Logging in again on that screen returns to home, logged in (the screens between are not made again).
+        type(screen, R.id.email_input, "candidate@example.com");
+        type(screen, R.id.password_input, "Changed2024");
+        screen.findViewById(R.id.primary_button).performClick();
+        await(() -> navController.d().i == R.id.nav_home);
+        assertEquals(R.id.nav_home, navController.d().i);
+        assertTrue(AppUtils.isLoggedIn());
     }
 
     /** A new password without an upper case letter shows the hint and, on save, the code's message; nothing is sent. */

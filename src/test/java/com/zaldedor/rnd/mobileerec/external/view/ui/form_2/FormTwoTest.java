@@ -187,6 +187,11 @@ public class FormTwoTest {
 
         assertEquals("Please enter emergency contact name.", ShadowToast.getTextOfLatestToast());
         assertEquals("Personal Data", stepTitle());
+
+        // System Back on the first step leaves the form, once.
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_home, Navigation.findNavController(host).d().i);
     }
 
     @Test

@@ -183,6 +183,11 @@ public class InterviewTest {
         assertEquals(R.id.nav_interview_video_list, nav.d().i);
         assertEquals("Motivation", ((TextView) list.getChildAt(0).findViewById(R.id.question)).getText().toString());
         assertEquals("Introduction", ((TextView) list.getChildAt(1).findViewById(R.id.question)).getText().toString());
+
+        // The recorder is left for good: Back from the list returns to the practice screen.
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_interview_practice, nav.d().i);
     }
 
     @Test

@@ -130,7 +130,7 @@ public class MelvanoTest {
         awaitScreen(R.id.nav_melvano_list);
     }
 
-    /** A section's choices are saved one by one; submit finishes it and the list shows it done with the server's count. */
+    /** A section's choices are saved one by one (after a Back to its pre-start and a new start); submit finishes it and the list shows it done with the server's count; a second section then opens. */
     @Test
     public void answeredSectionIsSubmitted() throws InterruptedException {
         ViewGroup rows = categories();
@@ -142,6 +142,13 @@ public class MelvanoTest {
         host.findViewById(R.id.start).performClick();
         awaitScreen(R.id.nav_questions);
 
+        await(() -> ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildCount() == 2);
+        // Back to the pre-start page, whose reload also reaches the question screen left; then start again.
+        Object shown = viewModel.repository.questionsLiveData.d();
+        activity.onBackPressed();
+        await(() -> viewModel.repository.questionsLiveData.d() != shown);
+        host.findViewById(R.id.start).performClick();
+        awaitScreen(R.id.nav_questions);
         ViewGroup questions = host.findViewById(R.id.recyclerView);
         await(() -> questions.getChildCount() == 2);
         click(all(questions.getChildAt(0), R.id.radio_button).get(0), 0);
@@ -158,6 +165,14 @@ public class MelvanoTest {
         ViewGroup list = host.findViewById(R.id.recyclerView);
         await(() -> list.getChildAt(0).findViewById(R.id.melvano_done_date).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.melvano_done_vacancy)).getText().toString().contains("2"));
+
+        // A second section then opens on its own question (its load reaches the screens left too).
+        Object first = viewModel.repository.questionsLiveData.d();
+        list.getChildAt(1).performClick();
+        await(() -> viewModel.repository.questionsLiveData.d() != first);
+        host.findViewById(R.id.start).performClick();
+        awaitScreen(R.id.nav_questions);
+        await(() -> ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildCount() == 1);
     }
 
     /** The page's script reports each answer and the complete form through the bridge "Android"; the section is then done. */

@@ -83,18 +83,25 @@ public class ResumeFragmentTest {
         return stepper;
     }
 
-    /** The personal-data step with its full name cleared stays on screen and shows the step's message. */
+    /** The personal-data step with its full name cleared stays on screen, whichever Next is tapped, and shows the step's message; Back leaves. */
     @Test
     public void emptyFullNameStopsThePersonalDataStep() throws InterruptedException {
         Bundle args = new Bundle();
         args.putString("title", "Edit Profile");
         StepperLayout stepper = openResume(args);
         ((TextView) stepper.findViewById(R.id.fullname_input)).setText("");
-        stepper.findViewById(R.id.next).performClick();
+        java.util.ArrayList<View> nexts = new java.util.ArrayList<>();
+        stepper.findViewsWithText(nexts, "Next", View.FIND_VIEWS_WITH_TEXT);
+        for (View next : nexts) next.performClick();
         shadowOf(getMainLooper()).idle();
 
         assertEquals(0, stepper.getCurrentStepPosition());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Please enter your fullname."));
+
+        // System Back on the first step leaves the resume, once.
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_home, navController.d().i);
     }
 
     /** The root view of step i (the stepper keeps every step's view in its page container). */
@@ -210,6 +217,10 @@ public class ResumeFragmentTest {
         args.putString("jobId", "105");
         completeSteps(args);
         assertEquals(R.id.nav_job_applied, navController.d().i);
+        // The resume is left for good: Back from Job applied returns to home.
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_home, navController.d().i);
 
         CareerViewModel career = new CareerViewModel(RuntimeEnvironment.getApplication(), new m.a.l.a());
         career.loadAppliedJobs();
