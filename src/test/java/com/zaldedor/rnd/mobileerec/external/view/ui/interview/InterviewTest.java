@@ -76,7 +76,7 @@ public class InterviewTest {
 
     /** Runs the main looper for a while, so that replies and database writes already under way are done. */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < 40; i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -249,6 +249,7 @@ public class InterviewTest {
     public void bigAnswersAreCompressedOneAfterTheOtherThenBothUpload() throws Exception {
         storeAnswers(6 * 1024 * 1024, 6 * 1024 * 1024);
         RecyclerView list = continueToVideoList();
+        until(() -> viewModel().repository.videoInterviewItemLiveData.d() != null); // the server's answers merged and saved
         settle();
         list.getChildAt(0).findViewById(R.id.upload).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
