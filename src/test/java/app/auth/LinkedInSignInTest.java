@@ -1,15 +1,14 @@
 package app.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.TestSession;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,11 +37,7 @@ public class LinkedInSignInTest {
                 .putExtra("client_secret", clientSecret)
                 .putExtra("redirect_uri", app.getString(R.string.linkedin_redirect_url));
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
+        TestSession.await(activity::isFinishing);
         return activity;
     }
 

@@ -1,11 +1,10 @@
 package app.data.remote;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import com.zaldedor.rnd.mobileerec.external.TestSession;
 import com.zaldedor.rnd.mobileerec.external.model.Error;
 import com.zaldedor.rnd.mobileerec.external.model.LoginResponse;
 import com.zaldedor.rnd.mobileerec.external.model.ProfileResponse;
@@ -34,10 +33,7 @@ public class ProfileRepositoryTest {
 
     /** Runs the main looper until the network thread has delivered a value (at most 10 s). */
     private static <T> T await(q_2<T> liveData) throws InterruptedException {
-        for (int i = 0; i < 400 && liveData.d() == null; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        TestSession.await(() -> liveData.d() != null);
         return liveData.d();
     }
 
@@ -98,10 +94,7 @@ public class ProfileRepositoryTest {
         s.c.a.c_2.b().j(this);
 
         repository.loadProfile();
-        for (int i = 0; i < 400 && forcedLogout == null; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        TestSession.await(() -> forcedLogout != null);
         s.c.a.c_2.b().l(this);
 
         assertTrue(forcedLogout != null && repository.profileResult.d() == null);

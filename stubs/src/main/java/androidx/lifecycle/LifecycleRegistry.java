@@ -48,8 +48,4 @@ public class LifecycleRegistry extends Lifecycle {
             }
         }
     }
-
-    public void handleLifecycleEvent(Event event) {
-        setCurrentState(event.getTargetState());
-    }
 }

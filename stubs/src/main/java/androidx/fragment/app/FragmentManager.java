@@ -28,10 +28,6 @@ public abstract class FragmentManager {
         return new k.m.d.a(this);
     }
 
-    public int getBackStackEntryCount() {
-        return backStack.size();
-    }
-
     /** Undoes the newest transaction on the back stack; false when there is none. */
     public boolean popBackStackImmediate() {
         executePendingTransactions();

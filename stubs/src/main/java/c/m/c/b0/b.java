@@ -10,6 +10,4 @@ import java.lang.annotation.Target;
 @Target({ElementType.FIELD, ElementType.METHOD})
 public @interface b {
     String value();
-
-    String[] alternate() default {};
 }

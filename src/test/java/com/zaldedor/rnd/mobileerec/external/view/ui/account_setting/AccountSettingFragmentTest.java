@@ -1,6 +1,7 @@
 package com.zaldedor.rnd.mobileerec.external.view.ui.account_setting;
 
 import static android.os.Looper.getMainLooper;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import apiserver.ApiServer;
 import app.data.remote.LoginObserver;
 import app.data.remote.ProfileRepository;
@@ -36,14 +35,6 @@ import k.b.k.g;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingFragmentTest {
-
-    /** Runs the main looper until the condition holds (at most 10 s). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
 
     private static LoginResponse login(String password) throws InterruptedException {
         ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());

@@ -1,6 +1,7 @@
 package com.zaldedor.rnd.mobileerec.external.view.ui.company_profile;
 
 import static android.os.Looper.getMainLooper;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,10 +30,7 @@ public class CompanyProfileFragmentTest {
         activity.findViewById(R.id.company_profile).performClick();
         shadowOf(getMainLooper()).idle();
         TextView profile = activity.findViewById(R.id.profile);
-        for (int i = 0; i < 400 && profile.getText().length() == 0; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        await(() -> profile.getText().length() > 0);
 
         assertEquals("We grow, process and sell palm oil and its products.", profile.getText().toString());
         VideoView video = activity.findViewById(R.id.videoView);

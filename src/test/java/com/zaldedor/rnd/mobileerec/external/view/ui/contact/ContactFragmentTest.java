@@ -1,6 +1,7 @@
 package com.zaldedor.rnd.mobileerec.external.view.ui.contact;
 
 import static android.os.Looper.getMainLooper;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +32,7 @@ public class ContactFragmentTest {
         activity.findViewById(R.id.nav_contact).performClick();
         shadowOf(getMainLooper()).idle();
         TextView phone = activity.findViewById(R.id.spanLeftPhone);
-        for (int i = 0; i < 400 && phone.getText().length() == 0; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        await(() -> phone.getText().length() > 0);
 
         assertEquals("+62 21 555 0100", phone.getText().toString());
         assertEquals("Jl. Example 2, Pekanbaru", ((TextView) activity.findViewById(R.id.spanRightAddress)).getText().toString());

@@ -1,6 +1,7 @@
 package com.zaldedor.rnd.mobileerec.external.view.ui.interview;
 
 import static android.os.Looper.getMainLooper;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +33,7 @@ import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
 import com.zaldedor.rnd.mobileerec.external.view.custom.VideoInterviewPopup;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +49,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import app.data.remote.CareerViewModel;
@@ -64,15 +65,6 @@ public class InterviewTest {
     private NavController nav;
     private CareerViewModel career;
     private AppliedJob job;
-
-    /** Runs the main looper until done (network and database threads, at most 10 s). */
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(getMainLooper()).idle();
-    }
 
     /** Runs the main looper for a while, so that replies and database writes already under way are done. */
     private static void settle() throws InterruptedException {
@@ -97,9 +89,8 @@ public class InterviewTest {
         ApiServer.start();
         TestSession.logIn();
         career = new CareerViewModel(app, new m.a.l.a());
-        career.service.getVideoInterview("5004", "123456", "1").blockingGet(); // the server forgets earlier tests' uploads
         career.loadAppliedJobs();
-        until(() -> career.appliedJobLiveData.d() != null);
+        await(() -> career.appliedJobLiveData.d() != null);
         job = career.appliedJobLiveData.d().getData().stream().filter(j -> j.getEvbeNiaId().equals("5004")).findFirst().get();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -112,6 +103,13 @@ public class InterviewTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Uploads and retakes change the server's state: the next test gets a fresh server. */
+    @After
+    public void resetServer() {
+        ApiServer.stop();
+        ApiServer.start();
+    }
+
     private InterviewIntroViewModel viewModel() {
         return new androidx.lifecycle.ViewModelProvider(activity).get(InterviewIntroViewModel.class);
     }
@@ -121,7 +119,7 @@ public class InterviewTest {
         for (int i = 0; i < 3; i++) {
             click(R.id.next);
         }
-        until(() -> viewModel().repository.videoInterviewList.d() != null);
+        await(() -> viewModel().repository.videoInterviewList.d() != null);
         ((TextView) activity.findViewById(R.id.pin_view)).setText(code);
     }
 
@@ -142,9 +140,9 @@ public class InterviewTest {
     private RecyclerView continueToVideoList() throws InterruptedException {
         toPracticeWithCode("123456");
         click(R.id.start);
-        until(() -> nav.d().i == R.id.nav_interview_video_list);
+        await(() -> nav.d().i == R.id.nav_interview_video_list);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        until(() -> list.getChildCount() == 2);
+        await(() -> list.getChildCount() == 2);
         return list;
     }
 
@@ -168,7 +166,7 @@ public class InterviewTest {
     public void practiceOpensTheRecorderForTheSelfIntroduction() throws InterruptedException {
         toPracticeWithCode("123456");
         click(R.id.next);
-        until(() -> nav.d().i == R.id.nav_interview_video);
+        await(() -> nav.d().i == R.id.nav_interview_video);
 
         assertEquals("Describe Yourself", text(R.id.question_title));
         assertEquals("01:00", text(R.id.timer));
@@ -179,18 +177,18 @@ public class InterviewTest {
     public void recordingEachQuestionStoresTheAnswersAndOpensTheList() throws InterruptedException {
         toPracticeWithCode("123456");
         click(R.id.start);
-        until(() -> nav.d().i == R.id.nav_interview_video);
+        await(() -> nav.d().i == R.id.nav_interview_video);
         for (String title : new String[]{"Introduction", "Motivation"}) {
             assertEquals(title, text(R.id.question_title));
             ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(11500));
             assertEquals("01:59", text(R.id.timer));
             click(R.id.record_next);
-            until(() -> nav.d().i != R.id.nav_interview_video || !text(R.id.question_title).equals(title));
+            await(() -> nav.d().i != R.id.nav_interview_video || !text(R.id.question_title).equals(title));
         }
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        until(() -> list.getChildCount() == 2);
+        await(() -> list.getChildCount() == 2);
         assertEquals(R.id.nav_interview_video_list, nav.d().i);
         assertEquals("Motivation", ((TextView) list.getChildAt(0).findViewById(R.id.question)).getText().toString());
         assertEquals("Introduction", ((TextView) list.getChildAt(1).findViewById(R.id.question)).getText().toString());
@@ -210,12 +208,12 @@ public class InterviewTest {
         list.getChildAt(0).findViewById(R.id.upload).performClick();
         list.getChildAt(1).findViewById(R.id.upload).performClick();
 
-        until(() -> serverQuestions().stream().noneMatch(q -> q.getVideo().isEmpty()));
+        await(() -> serverQuestions().stream().noneMatch(q -> q.getVideo().isEmpty()));
         assertTrue(serverQuestions().stream().noneMatch(q -> q.getCandidateVideoDetailId().isEmpty()));
         assertEquals("Success", shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()
                 .get(0).extras.getString("android.title"));
         // The list asks the server again after each upload: both rows show uploaded, and the popup opens.
-        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(VideoInterviewPopup.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(list.getChildAt(0).findViewById(R.id.upload).isClickable());
         assertFalse(list.getChildAt(1).findViewById(R.id.retake).isClickable());
@@ -229,7 +227,7 @@ public class InterviewTest {
         RecyclerView list = continueToVideoList();
         int before = Integer.parseInt(serverQuestions().get(1).getSisaRetake());
         list.getChildAt(0).findViewById(R.id.retake).performClick();
-        until(() -> nav.d().i == R.id.nav_interview_video);
+        await(() -> nav.d().i == R.id.nav_interview_video);
 
         assertEquals(before - 1, Integer.parseInt(serverQuestions().get(1).getSisaRetake()));
         assertEquals("Question 2", text(R.id.question_title));
@@ -239,7 +237,7 @@ public class InterviewTest {
     public void wrongCodeShowsTheServersMessage() throws InterruptedException {
         toPracticeWithCode("000000");
         click(R.id.start);
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("The interview code is not valid.", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.nav_interview_practice, nav.d().i);
@@ -249,7 +247,7 @@ public class InterviewTest {
     public void bigAnswersAreCompressedOneAfterTheOtherThenBothUpload() throws Exception {
         storeAnswers(6 * 1024 * 1024, 6 * 1024 * 1024);
         RecyclerView list = continueToVideoList();
-        until(() -> viewModel().repository.videoInterviewItemLiveData.d() != null); // the server's answers merged and saved
+        await(() -> viewModel().repository.videoInterviewItemLiveData.d() != null); // the server's answers merged and saved
         settle();
         list.getChildAt(0).findViewById(R.id.upload).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -267,17 +265,17 @@ public class InterviewTest {
         });
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         InterviewIntroViewModel viewModel = viewModel();
-        until(() -> viewModel.compressQueue.isEmpty());
+        await(() -> viewModel.compressQueue.isEmpty());
         settle();
         list.getChildAt(1).findViewById(R.id.upload).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until(() -> viewModel.compressQueue.isEmpty());
+        await(() -> viewModel.compressQueue.isEmpty());
         settle();
 
         // The list reloaded after each compression shows both compressed answers, small enough to upload.
         list.getChildAt(0).findViewById(R.id.upload).performClick();
         list.getChildAt(1).findViewById(R.id.upload).performClick();
-        until(() -> serverQuestions().stream().noneMatch(q -> q.getVideo().isEmpty()));
+        await(() -> serverQuestions().stream().noneMatch(q -> q.getVideo().isEmpty()));
         assertTrue(serverQuestions().stream().noneMatch(q -> q.getCandidateVideoDetailId().isEmpty()));
         assertTrue(new File(app.getFilesDir(), "answer-1-compressed.mp4").isFile() && new File(app.getFilesDir(), "answer-2-compressed.mp4").isFile());
     }

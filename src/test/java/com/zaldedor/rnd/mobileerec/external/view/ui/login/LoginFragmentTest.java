@@ -1,6 +1,7 @@
 package com.zaldedor.rnd.mobileerec.external.view.ui.login;
 
 import static android.os.Looper.getMainLooper;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import apiserver.ApiServer;
 import app.data.remote.ProfileRepository;
 import app.data.remote.StatusRefreshObserver;
@@ -42,13 +41,6 @@ import okhttp3.Request;
 public class LoginFragmentTest {
     private NavigationActivity activity;
     private NavController navController;
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
 
     private View screen() {
         return activity.findViewById(R.id.nav_host_fragment);

@@ -1,6 +1,7 @@
 package com.zaldedor.rnd.mobileerec.external.view.ui.news;
 
 import static android.os.Looper.getMainLooper;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,20 +34,14 @@ public class NewsFragmentTest {
         ApiServer.start();
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         RecyclerView news = activity.findViewById(R.id.recent_news);
-        for (int i = 0; i < 400 && news.getChildCount() < 2; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        await(() -> news.getChildCount() >= 2);
 
         news.getChildAt(1).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("New estate opened", text(activity, R.id.news_title));
         assertEquals("Our new estate in Jambi is hiring.", text(activity, R.id.news_content));
         ImageView cover = activity.findViewById(R.id.news_cover);
-        for (int i = 0; i < 400 && cover.getDrawable() == null; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        await(() -> cover.getDrawable() != null);
         assertNotNull(cover.getDrawable());
 
         RecyclerView list = activity.findViewById(R.id.news);

@@ -1,6 +1,7 @@
 package com.zaldedor.rnd.mobileerec.external.view.ui.register;
 
 import static android.os.Looper.getMainLooper;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,8 +29,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import apiserver.ApiServer;
 import app.util.AppUtils;
 import c.a.a.e.SignInActivity;
@@ -39,13 +38,6 @@ import linkedin.LinkedInServer;
 public class RegisterFragmentTest {
     private NavigationActivity activity;
     private NavController navController;
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
 
     private View screen() {
         return activity.findViewById(R.id.nav_host_fragment);

@@ -1,6 +1,7 @@
 package com.zaldedor.rnd.mobileerec.external.view.ui.resume;
 
 import static android.os.Looper.getMainLooper;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import apiserver.ApiServer;
 import app.data.remote.CareerViewModel;
 import app.data.remote.LoginObserver;
@@ -36,14 +35,6 @@ import app.ui.resume.personaldata.PersonalDataFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResumeFragmentTest {
-
-    /** Runs the main looper until the condition holds (at most 10 s). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
 
     private org.robolectric.android.controller.ActivityController<NavigationActivity> controller;
     private NavigationActivity activity;

@@ -1,6 +1,7 @@
 package com.zaldedor.rnd.mobileerec.external.view.ui.work_with_us;
 
 import static android.os.Looper.getMainLooper;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,10 +28,7 @@ import apiserver.ApiServer;
 public class TalsaFenStandAloneFragmentTest {
 
     private static void awaitRows(RecyclerView list, int count) throws InterruptedException {
-        for (int i = 0; i < 400 && list.getChildCount() < count; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        await(() -> list.getChildCount() >= count);
     }
 
     private static String text(View view, int id) {
@@ -54,10 +52,7 @@ public class TalsaFenStandAloneFragmentTest {
         awaitRows(engagement, 2);
         awaitRows(testimonies, 1);
         TextView subtitle = activity.findViewById(R.id.work_with_us_subtitle);
-        for (int i = 0; i < 400 && subtitle.getText().length() == 0; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        await(() -> subtitle.getText().length() > 0);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
 
         assertEquals("with", text(banner.getChildAt(0), R.id.title2));
