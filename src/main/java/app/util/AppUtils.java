@@ -90,7 +90,7 @@ public class AppUtils {
 
     // After a password change the login screen shows.
     public static l_2 getPasswordChangedDirection() {
-        return directionTo(R.id.nav_login);
+        return directionTo(R.id.action_nav_account_setting_to_nav_login);
     }
 
     // The field's text now and after each change.

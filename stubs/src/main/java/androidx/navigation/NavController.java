@@ -106,7 +106,7 @@ public class NavController {
         Bundle merged = new Bundle(dest.defaults);
         if (args != null) merged.putAll(args);
         fragment.D0(merged);
-        if (action != null && action[1] != 0) popUpTo(action[1], action[2] != 0, false);
+        if (action != null && action[1] != 0) popBackStack(action[1], action[2] != 0);
         FragmentTransaction transaction = fragmentManager.beginTransaction().replace(containerId, fragment);
         if (!backStack.isEmpty()) transaction.addToBackStack(String.valueOf(backStack.size()));
         transaction.commit();
@@ -125,28 +125,24 @@ public class NavController {
         navigate(directions);
     }
 
-    /** Takes the top destination off; its fragment goes and the one below comes back. */
+    /** Takes the top destination off; its fragment goes and the one below comes back on the main looper. */
     public boolean popBackStack() {
-        return popFrom(backStack.size() - 1, true);
+        return popFrom(backStack.size() - 1);
     }
 
     /** Pops down to the topmost entry of destinationId (and that one too when inclusive), all at once. */
     public boolean popBackStack(int destinationId, boolean inclusive) {
-        return popUpTo(destinationId, inclusive, true);
-    }
-
-    private boolean popUpTo(int destinationId, boolean inclusive, boolean now) {
         int k = backStack.size() - 1;
         while (k >= 0 && backStack.get(k).i != destinationId) k--;
-        return k >= 0 && popFrom(inclusive ? k : k + 1, now);
+        return k >= 0 && popFrom(inclusive ? k : k + 1);
     }
 
-    /** Takes the entries from index from up off at once (the start stays): only the fragment of the one returned to is made again, now or with the next transaction. */
-    private boolean popFrom(int from, boolean now) {
+    /** Takes the entries from index from up off at once (the start stays); as the library's navigator does, the fragments follow
+     * with the manager's queued transactions, and only the fragment of the one returned to is made again. */
+    private boolean popFrom(int from) {
         from = Math.max(from, 1);
         if (from >= backStack.size()) return false;
         backStack.subList(from, backStack.size()).clear();
-        if (now) return fragmentManager.popBackStackImmediate(String.valueOf(from), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         fragmentManager.popBackStack(String.valueOf(from), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         return true;
     }

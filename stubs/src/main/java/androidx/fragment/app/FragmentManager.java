@@ -34,13 +34,7 @@ public abstract class FragmentManager {
         return popTo(backStack.size() - 1);
     }
 
-    /** Undoes the transactions above the newest one named name (and that one too with POP_BACK_STACK_INCLUSIVE); false when there is none. */
-    public boolean popBackStackImmediate(String name, int flags) {
-        executePendingTransactions();
-        return popTo(name, flags);
-    }
-
-    /** popBackStackImmediate(name, flags), run later together with the transactions committed after it. */
+    /** Undoes the transactions above the newest one named name (and that one too with POP_BACK_STACK_INCLUSIVE), later, together with the transactions committed after it. */
     public void popBackStack(String name, int flags) {
         enqueue(() -> popTo(name, flags));
     }

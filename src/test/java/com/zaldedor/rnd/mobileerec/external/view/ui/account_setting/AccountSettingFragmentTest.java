@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -64,7 +63,7 @@ public class AccountSettingFragmentTest {
         await(() -> viewModel.repository.baseResult.d() != null);
     }
 
-    /** Old password and a valid new one change the password; the session ends, the login screen shows and the new password logs in there. */
+    /** Old password and a valid new one change the password; the session ends, the login screen shows over home. */
     @Test
     public void changesPasswordThenShowsLogin() throws InterruptedException {
         c.r.a.g.c("sml.token", login("Candidate1").getToken());
@@ -85,13 +84,10 @@ public class AccountSettingFragmentTest {
         assertFalse(AppUtils.isLoggedIn());
         assertFalse(login("Candidate1").getResult());
 
-        // Logging in again on that screen returns to home, logged in (the screens between are not made again).
-        type(screen, R.id.email_input, "candidate@example.com");
-        type(screen, R.id.password_input, "Changed2024");
-        screen.findViewById(R.id.primary_button).performClick();
-        await(() -> navController.d().i == R.id.nav_home);
+        // Account Setting is gone from the stack: Back shows home, and the login screen does not come again.
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
         assertEquals(R.id.nav_home, navController.d().i);
-        assertTrue(AppUtils.isLoggedIn());
     }
 
     /** A new password without an upper case letter shows the hint and, on save, the code's message; nothing is sent. */

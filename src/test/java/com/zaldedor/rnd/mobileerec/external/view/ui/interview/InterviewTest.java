@@ -83,7 +83,7 @@ public class InterviewTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Logged in as the seeded candidate, the intro of application 5004 is on screen. */
+    /** Logged in as the seeded candidate, the intro of application 5004 is on screen, opened from its detail. */
     @Before
     public void openInterviewIntro() throws InterruptedException {
         ApiServer.start();
@@ -99,8 +99,10 @@ public class InterviewTest {
         nav = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
         Bundle args = new Bundle();
         args.putParcelable("appliedJob", job);
-        nav.navigate(R.id.nav_interview_intro, args, null);
+        nav.navigate(R.id.nav_job_applied, null, null);
+        nav.navigate(R.id.nav_job_applied_detail, args, null);
         shadowOf(getMainLooper()).idle();
+        click(R.id.interview);
     }
 
     /** Uploads and retakes change the server's state: the next test gets a fresh server. */
@@ -219,6 +221,10 @@ public class InterviewTest {
         assertFalse(list.getChildAt(1).findViewById(R.id.retake).isClickable());
         click(R.id.done);
         assertEquals(R.id.nav_job_applied_detail, nav.d().i);
+        // That detail is the one the interview was opened from: Back leaves it for Job applied.
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_job_applied, nav.d().i);
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -47,6 +48,7 @@ import app.util.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 public class MelvanoTest {
     private static final String TOKEN = "psy-5003";
+    private ActivityController<NavigationActivity> controller;
     private NavigationActivity activity;
     private ViewGroup host;
     private NavController nav;
@@ -55,7 +57,8 @@ public class MelvanoTest {
     public void setUp() throws InterruptedException {
         ApiServer.start();
         TestSession.logIn();
-        activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        activity = controller.get();
         shadowOf(getMainLooper()).idle();
         host = activity.findViewById(R.id.nav_host_fragment);
         nav = Navigation.findNavController(host);
@@ -170,10 +173,11 @@ public class MelvanoTest {
 
         host.findViewById(R.id.submit).performClick();
         await(() -> ShadowToast.showedToast("Your answers have been submitted."));
-        // The pre-start page's resume goes back on its own only where the posted "finished" mark
-        // arrives first; the NavController stand-in pops at once, before it: go back to the list.
-        nav.popBackStack(R.id.nav_melvano_list, false);
+        // The pre-start page sees the posted "finished" mark when it resumes and goes on to the list; Home and back keeps it there.
         awaitScreen(R.id.nav_melvano_list);
+        controller.pause().stop().restart().start().resume();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.nav_melvano_list, nav.d().i);
         ViewGroup list = host.findViewById(R.id.recyclerView);
         await(() -> list.getChildAt(0).findViewById(R.id.melvano_done_date).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.melvano_done_vacancy)).getText().toString().contains("2"));
@@ -204,6 +208,7 @@ public class MelvanoTest {
         assertTrue(ShadowToast.showedToast("Your answers have been submitted."));
 
         nav.i();
+        shadowOf(getMainLooper()).idle();
         ViewGroup list = host.findViewById(R.id.recyclerView);
         await(() -> list.getChildCount() == 4 && list.getChildAt(2).findViewById(R.id.melvano_done_date).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) list.getChildAt(2).findViewById(R.id.melvano_done_vacancy)).getText().toString().contains("2"));
