@@ -1,17 +1,25 @@
 package com.zaldedor.rnd.mobileerec.external;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
 import app.data.remote.LoginObserver;
 import app.data.remote.ProfileRepository;
 
-/** What the job tests share: waiting for replies while the main looper runs, and the seeded candidate's session. */
+/** What the job tests share: waiting for replies while the main looper runs, the seeded candidate's session and picking from a dropdown. */
 public final class TestSession {
 
     /** Runs the main looper until the condition holds (replies arrive on other threads; at most 10 s). */
@@ -33,5 +41,21 @@ public final class TestSession {
         c.r.a.g.c("sml.token", repository.loginResult.d().getToken());
         c.r.a.g.c("sml.nik", repository.loginResult.d().getNIK());
         return repository.loginResult.d().getToken();
+    }
+
+    /** Taps the dropdown id in page, which takes no typing, and taps option in the list it shows; returns that list. */
+    public static ListView choose(View page, int id, String option) {
+        AutoCompleteTextView dropdown = page.findViewById(id);
+        assertFalse(dropdown.onCheckIsTextEditor());
+        dropdown.performClick();
+        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(dropdown, "mPopup")).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (option.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                return list;
+            }
+        }
+        fail(option + " is not in the list");
+        return list;
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zaldedor.rnd.mobileerec.external.R;
@@ -23,7 +25,11 @@ import s.c.a.c_2;
 @RunWith(RobolectricTestRunner.class)
 public class ContactFragmentTest {
 
-    /** Contact, opened from the drawer, shows the server's texts; each pin opens its map, the call and e-mail icons dial and write. */
+    private static View pinBeside(NavigationActivity activity, int addressId) {
+        return ((ViewGroup) activity.findViewById(addressId).getParent()).getChildAt(0);
+    }
+
+    /** Contact, opened from the drawer, shows the server's texts; each pin opens the map of the address beside it, the call and e-mail icons dial and write. */
     @Test
     public void showsTheServersContactAndOpensItsLinks() throws InterruptedException {
         ApiServer.start();
@@ -36,11 +42,13 @@ public class ContactFragmentTest {
 
         assertEquals("+62 21 555 0100", phone.getText().toString());
         assertEquals("Jl. Example 2, Pekanbaru", ((TextView) activity.findViewById(R.id.spanRightAddress)).getText().toString());
-        activity.findViewById(R.id.headquarter_pinpoint).performClick();
+        // The pin in each address's row opens that address's map.
+        pinBeside(activity, R.id.spanCenterAddress).performClick();
         Intent map = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("https://maps.example/jakarta", map.getDataString());
-        activity.findViewById(R.id.recruitment_center_pinpoint).performClick();
+        assertEquals("Jl. Example 1, Jakarta", ((TextView) activity.findViewById(R.id.spanCenterAddress)).getText().toString());
+        pinBeside(activity, R.id.spanRightAddress).performClick();
         assertEquals("https://maps.example/pekanbaru", shadowOf(activity).getNextStartedActivity().getDataString());
         activity.findViewById(R.id.icon_call).performClick();
         assertEquals("tel:+62215550100", shadowOf(activity).getNextStartedActivity().getDataString());

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.choose;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -12,7 +13,6 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -91,12 +91,6 @@ public class FormTwoTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Picks an entry of a dropdown the way a tap on its list does. */
-    private static void choose(View parent, int id, int position) {
-        AutoCompleteTextView dropdown = parent.findViewById(id);
-        dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
-    }
-
     /** The preview step holds read-only copies of the other steps, whose views share its ids: its own come last. */
     private static View last(View parent, int id) {
         View found = parent.getId() == id ? parent : null;
@@ -139,10 +133,10 @@ public class FormTwoTest {
         fillPersonalData();
         click(step(0), R.id.next);
         type(list(1).getChildAt(0), R.id.name_input, "Agus Santoso");
-        choose(list(1).getChildAt(0), R.id.last_education_input, 4);
+        choose(list(1).getChildAt(0), R.id.last_education_input, "S1 (Bachelor)");
         click(step(1), R.id.next);
         click(step(2), R.id.add);
-        choose(list(2).getChildAt(0), R.id.language_input, 0);
+        choose(list(2).getChildAt(0), R.id.language_input, "English");
         click(step(2), R.id.next);
     }
 
@@ -156,7 +150,7 @@ public class FormTwoTest {
         type(training, R.id.training_year_input, "2020");
         type(training, R.id.organizer_input, "K3 Center");
         click(training, R.id.yes);
-        choose(training, R.id.category_input, 1);
+        choose(training, R.id.category_input, "Safety");
         click(step(3), R.id.start_work_input);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2030, 0, 15);

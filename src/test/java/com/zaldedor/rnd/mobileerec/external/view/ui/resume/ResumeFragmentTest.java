@@ -2,7 +2,9 @@ package com.zaldedor.rnd.mobileerec.external.view.ui.resume;
 
 import static android.os.Looper.getMainLooper;
 import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
+import static com.zaldedor.rnd.mobileerec.external.TestSession.choose;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,12 +102,6 @@ public class ResumeFragmentTest {
         return ((android.view.ViewGroup) stepper.getChildAt(1)).getChildAt(i);
     }
 
-    private static void choose(View page, int id, int position, String text) {
-        android.widget.AutoCompleteTextView dropdown = page.findViewById(id);
-        dropdown.setText(text);
-        dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, 0);
-    }
-
     /** Fills the steps (personal data with photo and CV, one education, fresh graduate, the other questions) and saves. */
     private void completeSteps(Bundle args) throws Exception {
         java.io.File photo = java.io.File.createTempFile("photo", ".png");
@@ -138,7 +134,10 @@ public class ResumeFragmentTest {
         await(() -> System.currentTimeMillis() > until);
         education.findViewById(R.id.add).performClick();
         shadowOf(getMainLooper()).idle();
-        choose(education, R.id.level_input, 4, "S1 (Bachelor)");
+        // A school level takes no majors: both major fields turn off, and on again for S1.
+        choose(education, R.id.level_input, "SMU (Senior High School)");
+        assertFalse(education.findViewById(R.id.major_input).isEnabled());
+        choose(education, R.id.level_input, "S1 (Bachelor)");
         ((TextView) education.findViewById(R.id.school_input)).setText("Universitas Indonesia");
         ((TextView) education.findViewById(R.id.major_input)).setText("Accounting");
         ((TextView) education.findViewById(R.id.year_start_input)).setText("2013");
@@ -157,12 +156,12 @@ public class ResumeFragmentTest {
         shadowOf(getMainLooper()).idle();
 
         View other = step(stepper, 3);
-        choose(other, R.id.opt_source_info_input, 3, "AP Website");
-        choose(other, R.id.cbo_other_family_input, 1, "No");
-        choose(other, R.id.other_six_input, 1, "No");
-        choose(other, R.id.other_apply_input, 1, "No");
-        choose(other, R.id.applied_status_input, 1, "No");
-        choose(other, R.id.placed_variety_input, 0, "Yes");
+        choose(other, R.id.opt_source_info_input, "AP Website");
+        choose(other, R.id.cbo_other_family_input, "No");
+        choose(other, R.id.other_six_input, "No");
+        choose(other, R.id.other_apply_input, "No");
+        choose(other, R.id.applied_status_input, "No");
+        choose(other, R.id.placed_variety_input, "Yes");
         other.findViewById(R.id.next).performClick();
         shadowOf(getMainLooper()).idle();
 
@@ -219,7 +218,7 @@ public class ResumeFragmentTest {
         assertTrue(career.appliedJobLiveData.d().getData().stream().anyMatch(job -> "105".equals(job.getJobId())));
     }
 
-    /** The drawer's Profile opens the three-step profile form with the candidate's data; it sends the edited candidate: the server's profile has the new birth place. */
+    /** The drawer's Profile opens the three-step profile form with the candidate's data; it sends the edited candidate: the server's profile has the new birth place and the province and city picked from their lists. */
     @Test
     public void profileFormSaves() throws InterruptedException {
         activity.findViewById(R.id.nav_profile).performClick();
@@ -227,6 +226,11 @@ public class ResumeFragmentTest {
         await(() -> host.findViewById(R.id.fullname_input) != null && ((TextView) host.findViewById(R.id.fullname_input)).length() > 0);
         assertEquals("Budi Santoso", ((TextView) host.findViewById(R.id.fullname_input)).getText().toString());
         ((TextView) host.findViewById(R.id.birthplace_input)).setText("Cirebon");
+        // Province shows every province; Riau's cities come in for City.
+        assertEquals(3, choose(host, R.id.region_input, "Riau").getCount());
+        android.widget.AutoCompleteTextView city = host.findViewById(R.id.city_input);
+        await(() -> city.getAdapter() != null && city.getAdapter().getCount() == 1);
+        choose(host, R.id.city_input, "Pekanbaru");
         for (int i = 0; i < 3; i++) {
             host.findViewById(R.id.next).performClick();
             shadowOf(getMainLooper()).idle();
@@ -237,5 +241,7 @@ public class ResumeFragmentTest {
         repository.loadProfile();
         await(() -> repository.profileResult.d() != null);
         assertEquals("Cirebon", repository.profileResult.d().getData().getCandidate().getBirthPlace());
+        assertEquals("14", repository.profileResult.d().getData().getCandidate().getProvince());
+        assertEquals("Pekanbaru", repository.profileResult.d().getData().getCandidate().getCity());
     }
 }
