@@ -249,7 +249,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
         // For the listed school levels both major fields are cleared and disabled
         disposables.add(AppUtils.textChanges(holder.binding.levelDropdown).subscribe(charSequence -> {
             boolean disable= false;
-            if(!(charSequence.toString().equals("Elementary School") || charSequence.toString().equals("SMP (Junior High School)") || charSequence.toString().equals("SMK (Senior High School)") || charSequence.toString().equals("SMU (Senior High School)") || charSequence.toString().equals("Elementary School"))){
+            if(!(charSequence.toString().equals("Elementary School") || charSequence.toString().equals("SMP (Junior High School)") || charSequence.toString().equals("SMK (Senior High School)") || charSequence.toString().equals("SMU (Senior High School") || charSequence.toString().equals("Elementary School"))){
                 disable=true;
             } else {
                 holder.binding.cityDropdown.setText("");

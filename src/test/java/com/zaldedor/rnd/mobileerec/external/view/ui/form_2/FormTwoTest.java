@@ -33,11 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 
 import apiserver.ApiServer;
 import app.data.remote.FormTwoObserver;
 import app.data.remote.ProfileRepository;
+import app.ui.adapter.LanguageSkillAdapter;
+import app.ui.adapter.TrainingAdapter;
 
 /** Form two from NavigationActivity against the API server stand-in, for the seeded application 5002 at the form-two step. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,15 +132,18 @@ public class FormTwoTest {
     }
 
     /** Fills in the personal data, names the father in the family rows and adds English: the training step shows. */
-    private void toTrainingStep() {
+    private void toTrainingStep() throws InterruptedException {
         fillPersonalData();
         click(step(0), R.id.next);
         type(list(1).getChildAt(0), R.id.name_input, "Agus Santoso");
         choose(list(1).getChildAt(0), R.id.last_education_input, "S1 (Bachelor)");
         click(step(1), R.id.next);
+        // A row takes its step's options when it is made: add once they are in.
+        await(() -> ((LanguageSkillAdapter) ReflectionHelpers.getField(list(2), "adapter")).languages != null);
         click(step(2), R.id.add);
         choose(list(2).getChildAt(0), R.id.language_input, "English");
         click(step(2), R.id.next);
+        await(() -> !((TrainingAdapter) ReflectionHelpers.getField(list(3), "adapter")).idNames.isEmpty());
     }
 
     @Test
@@ -192,7 +198,7 @@ public class FormTwoTest {
     }
 
     @Test
-    public void aRemovedTrainingComesBackWithUndo() {
+    public void aRemovedTrainingComesBackWithUndo() throws InterruptedException {
         toTrainingStep();
         click(step(3), R.id.add);
         type(list(3).getChildAt(0), R.id.topic_input, "Fire Safety");

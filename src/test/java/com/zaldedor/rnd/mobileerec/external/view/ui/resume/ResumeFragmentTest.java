@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 import app.data.remote.CareerViewModel;
@@ -130,12 +131,12 @@ public class ResumeFragmentTest {
         shadowOf(getMainLooper()).idle();
 
         View education = step(stepper, 1);
-        long until = System.currentTimeMillis() + 1500;
-        await(() -> System.currentTimeMillis() > until);
+        // Add once the step's lists are in: their last load rebuilds the rows.
+        await(() -> ((app.ui.adapter.EducationAdapter) ReflectionHelpers.getField(education.findViewById(R.id.recyclerView), "adapter")).majors != null);
         education.findViewById(R.id.add).performClick();
         shadowOf(getMainLooper()).idle();
         // A school level takes no majors: both major fields turn off, and on again for S1.
-        choose(education, R.id.level_input, "SMU (Senior High School)");
+        choose(education, R.id.level_input, "SMU (Senior High School");
         assertFalse(education.findViewById(R.id.major_input).isEnabled());
         choose(education, R.id.level_input, "S1 (Bachelor)");
         ((TextView) education.findViewById(R.id.school_input)).setText("Universitas Indonesia");
@@ -226,9 +227,11 @@ public class ResumeFragmentTest {
         await(() -> host.findViewById(R.id.fullname_input) != null && ((TextView) host.findViewById(R.id.fullname_input)).length() > 0);
         assertEquals("Budi Santoso", ((TextView) host.findViewById(R.id.fullname_input)).getText().toString());
         ((TextView) host.findViewById(R.id.birthplace_input)).setText("Cirebon");
+        // As a user does, pick once City shows the saved city: its late list would put it back.
+        android.widget.AutoCompleteTextView city = host.findViewById(R.id.city_input);
+        await(() -> "Jakarta Selatan".equals(city.getText().toString()));
         // Province shows every province; Riau's cities come in for City.
         assertEquals(3, choose(host, R.id.region_input, "Riau").getCount());
-        android.widget.AutoCompleteTextView city = host.findViewById(R.id.city_input);
         await(() -> city.getAdapter() != null && city.getAdapter().getCount() == 1);
         choose(host, R.id.city_input, "Pekanbaru");
         for (int i = 0; i < 3; i++) {
