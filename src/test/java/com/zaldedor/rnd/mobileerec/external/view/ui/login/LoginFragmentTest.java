@@ -126,6 +126,8 @@ public class LoginFragmentTest {
         assertEquals(R.id.nav_home, navController.d().i);
         assertEquals("1001", AppUtils.getNik());
         assertTrue(AppUtils.isLoggedIn());
+        // Log out once home has its profile (it stores the city), as a user sees home before the drawer.
+        await(() -> g.b("sml.location") != null);
 
         s.c.a.c_2.b().f(new CustomBurgerClicked());
         activity.findViewById(R.id.nav_logout).performClick();
