@@ -45,12 +45,13 @@ public final class AccessTokenTask implements Runnable {
         final LinkedInBasicProfileInfo profileInfo;
         try {
           // Any exception here, a ProfileException included, is rewrapped as
-          // ProfileException.ProfileMessageException. Only its localized message is kept, so the original type and
-          // stack do not reach the ProfileFailed state.
+          // ProfileException.ProfileMessageException. Only its localized message, or its description when that is
+          // null, is kept, so the original type and stack do not reach the ProfileFailed state.
           profileInfo = profileUseCase.createProfileInfo(accessTokenInfo, profileUseCase.fetchProfile(accessTokenInfo));
         } catch (Exception e) {
           // Every failure while loading the profile is reported as a profile error
-          throw new ProfileException.ProfileMessageException(e.getLocalizedMessage());
+          final String message = e.getLocalizedMessage();
+          throw new ProfileException.ProfileMessageException(message != null ? message : e.toString());
         }
         viewModel.executors.mainThreadExecutor
             .execute(new ResultDispatcher(1, this, profileInfo));
