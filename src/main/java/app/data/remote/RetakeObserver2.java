@@ -31,6 +31,6 @@ public class RetakeObserver2 implements j_2 {
 
     @Override
     public void a(Throwable e) {
-
+        c.d.a.a.a.r(e, presenter.errorLiveData);
     }
 }
