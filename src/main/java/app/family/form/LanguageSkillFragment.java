@@ -190,12 +190,11 @@ public class LanguageSkillFragment extends Fragment implements l_2, ItemDragCall
     }
 
     /**
-     * The JSON is built from viewModel.languageSkills before that field is replaced with
-     * adapter.items, so the order of these lines decides which list is serialized.
+     * The JSON is built from adapter.items, the list the fields below are then set to.
      */
     public void onNextClicked(View view) {
         if (validateLanguages()) {
-            formViewModel.model.setStep3(buildJson(viewModel.languageSkills));
+            formViewModel.model.setStep3(buildJson(adapter.items));
             // All three now hold the adapter's list instance, so later adapter edits show up in
             // the form model.
             viewModel.languageSkills = adapter.items;
@@ -211,7 +210,7 @@ public class LanguageSkillFragment extends Fragment implements l_2, ItemDragCall
         if (adapter.items != null)
             if (adapter.items.size() < 4) {
                 adapter.items.add(new LanguageSKillItem("Language"));
-                adapter.f(adapter.items.size());
+                adapter.f(adapter.items.size() - 1);
             }
     }
 
@@ -341,7 +340,7 @@ public class LanguageSkillFragment extends Fragment implements l_2, ItemDragCall
             viewModel.repository.countryList.e(I(), this::onPreviewIdNames);
         } else {
             // Keeps the latest form result, which onIdNamesLoaded reads.
-            formViewModel.repository.formResult.e(w0(), r -> {
+            formViewModel.repository.formResult.e(I(), r -> {
                 response = r;
             });
             viewModel.repository.countryList.e(I(), this::onIdNamesLoaded);
