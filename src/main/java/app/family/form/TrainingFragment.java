@@ -186,7 +186,7 @@ public class TrainingFragment extends Fragment implements l_2, ItemDragCallback.
      */
     public void addControl(View v) {
         adapter.items.add(new TrainingItem("Training/Skill/Course"));
-        adapter.f(adapter.items.size());
+        adapter.f(adapter.items.size() - 1);
     }
 
     public void onDataReceived(IdNameResponse response) {
