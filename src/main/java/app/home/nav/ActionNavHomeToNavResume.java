@@ -82,7 +82,7 @@ public class ActionNavHomeToNavResume implements l_2 {
 
   @SuppressWarnings("unchecked")
   public boolean getUpdate() {
-    return (boolean) arguments.get("update");
+    return !arguments.containsKey("update") || (boolean) arguments.get("update");
   }
 
   @SuppressWarnings("unchecked")
