@@ -130,7 +130,7 @@ public class InterviewIntroViewModel extends a {
     public void processVideoQueue() {
         Log.d("Compress", "processVideoQueue: " + compressQueue);
         if (currentVideo == null && compressQueue.size() > 0) {
-            VideoToCompress currentVideo = compressQueue.get(0); // FIFO
+            currentVideo = compressQueue.get(0); // FIFO
             Log.d("Compress", "compressVideo: " + currentVideo);
 
             VideoInterviewItem videoInterviewItem = currentVideo.getItem();
