@@ -83,6 +83,9 @@ public class ActionJobListDetailToResume implements l_2 {
     }
 
     public boolean isUpdate() {
+        if (!this.arguments.containsKey("update")) {
+            return true;
+        }
         return ((Boolean) this.arguments.get("update")).booleanValue();
     }
 
