@@ -318,7 +318,7 @@ public class WorkingExperienceFragment extends Fragment implements l_2, ItemDrag
         // Appends a blank entry at the end of the list.
         WorkingExperienceItem item = new WorkingExperienceItem("");
         adapter.items.add(item);
-        adapter.f(adapter.items.size());
+        adapter.f(adapter.items.size() - 1);
     }
 
     public void restoreItem(WorkingExperienceItem item, int position, View view) {
@@ -438,7 +438,7 @@ public class WorkingExperienceFragment extends Fragment implements l_2, ItemDrag
 
                     msgReturn.append("Please enter reference's name on ").append(adapter.syncPeriods().get(i).getCompanyName());
                 }
-                if (AppUtils.isEmpty(adapter.syncPeriods().get(i).getReferencePhone()) && adapter.syncPeriods().get(i).getReferencePhone().length() < 9) {
+                if (AppUtils.isEmpty(adapter.syncPeriods().get(i).getReferencePhone()) || adapter.syncPeriods().get(i).getReferencePhone().length() < 9) {
                     if (msgReturn.length() != 0)
                         msgReturn.append("\n");
 

@@ -103,6 +103,30 @@ public class ResumeFragmentTest {
         return ((android.view.ViewGroup) stepper.getChildAt(1)).getChildAt(i);
     }
 
+    /** The experience step refuses a reference phone under nine digits; a period picked on a row stays when another row is added. */
+    @Test
+    public void experienceStepChecksTheReferencePhoneAndKeepsPickedPeriods() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("title", "Edit Profile");
+        View experience = step(openResume(args), 2);
+        android.view.ViewGroup rows = experience.findViewById(R.id.recyclerView);
+        experience.findViewById(R.id.add).performClick();
+        shadowOf(getMainLooper()).idle();
+        View row = rows.getChildAt(rows.getChildCount() - 1);
+        ((TextView) row.findViewById(R.id.company_input)).setText("PT Maju");
+        ((TextView) row.findViewById(R.id.ref_phone_input)).setText("0812");
+        ((TextView) row.findViewById(R.id.year_start_month_input)).setText("Mar");
+        ((TextView) row.findViewById(R.id.year_start_year_input)).setText("2019");
+        experience.findViewById(R.id.add).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Mar", ((TextView) row.findViewById(R.id.year_start_month_input)).getText().toString());
+        assertEquals("2019", ((TextView) row.findViewById(R.id.year_start_year_input)).getText().toString());
+
+        experience.findViewById(R.id.next).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Phone number range between 9 to 14 numbers on PT Maju"));
+    }
+
     /** Fills the steps (personal data with photo and CV, one education, fresh graduate, the other questions) and saves. */
     private void completeSteps(Bundle args) throws Exception {
         java.io.File photo = java.io.File.createTempFile("photo", ".png");
