@@ -86,8 +86,10 @@ public class TalsaFenFragment extends Fragment {
         });
 
         viewModel.repository.talsaFenTopLiveData.e(I(), response -> {
-            // This observer does not check getResult, and it reads the first entry, so the data
-            // must hold at least one item.
+            // This observer reads the first entry, so it skips a failed result or empty data.
+            if (!response.getResult() || response.getData() == null || response.getData().isEmpty()) {
+                return;
+            }
             TalsaFenTopResponse.TalsaFenTop top = response.getData().get(0);
             // A newline is appended after the converted middle title.
             String description = f.T(top.getMiddleTitle()) + "\n";
