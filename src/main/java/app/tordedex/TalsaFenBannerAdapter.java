@@ -84,8 +84,8 @@ public class TalsaFenBannerAdapter extends RecyclerView.Adapter {
             Log.i("WWU","getLeft " + ((HorizontalScrollView) v).getChildAt(0).getLeft() + " ");
             Log.i("WWU","getRight " + ((HorizontalScrollView) v).getChildAt(0).getRight() + " ");
             Log.i("WWU", ((v.getWidth()+v.getScrollX()) + " "));
-            // When the child's left edge is 0, a full scroll to the right is queued 3000 ms later.
-            if (((HorizontalScrollView) v).getChildAt(0).getLeft() == 0){
+            // When scrollX is 0, a full scroll to the right is queued 3000 ms later.
+            if (v.getScrollX() == 0){
                 viewHolder.binding.tabScroll.postDelayed(() -> {
                     viewHolder.binding.tabScroll.fullScroll(View.FOCUS_RIGHT);
                 }, 3000);
