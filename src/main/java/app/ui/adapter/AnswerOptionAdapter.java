@@ -76,6 +76,8 @@ public class AnswerOptionAdapter extends RecyclerView.Adapter<AnswerOptionAdapte
         // Only checking is reported; unchecking calls nothing. Inside the lambda, this.position is
         // the question's index and position is this answer's row. listener must be a
         // QuestionsFragment, or the cast throws.
+        holder.binding.agreeCheckBox.setOnCheckedChangeListener(null);
+        holder.binding.agreeCheckBox.setChecked("checked".equals(answers.get(position).getStatus()));
         holder.binding.agreeCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked)
                 ((QuestionsFragment) listener).updateAnswer(this.position, this.questionId, answers.get(position).getQuestionId(), answers.get(position).getValue(), isChecked);
