@@ -140,6 +140,9 @@ public class DashboardAdapter
         if (job.getVideoInterview().equals("0")) {
             holder.binding.videoContainer.setVisibility(GONE);
             holder.binding.placeholder.setVisibility(GONE);
+        } else {
+            holder.binding.videoContainer.setVisibility(View.VISIBLE);
+            holder.binding.placeholder.setVisibility(View.VISIBLE);
         }
         holder.binding.textView.setText(context.getString(R.string.applied_date, job.getAppliedDate()));
         holder.binding.title.setText(job.getJobTitle());
@@ -190,7 +193,7 @@ public class DashboardAdapter
 
         String status;
         // "Failed" and "Rejected" get the same red text on a pink tint. Every other label shows as
-        // "Active" with no colours set here.
+        // "Active" in the row's own colours.
         if (job.getStatusLabel().equals("Failed")) {
             holder.binding.activeStatus.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ffd1d1")));
             holder.binding.activeStatus.setTextColor(Color.parseColor("#ff0000"));
@@ -200,6 +203,8 @@ public class DashboardAdapter
             holder.binding.activeStatus.setTextColor(Color.parseColor("#ff0000"));
             status = "Rejected";
         } else {
+            holder.binding.activeStatus.setBackgroundTintList(holder.defaultStatusTint);
+            holder.binding.activeStatus.setTextColor(holder.defaultStatusTextColors);
             status = "Active";
         }
         holder.binding.activeStatus.setText(status);
@@ -236,9 +241,13 @@ public class DashboardAdapter
 
     public static class JobViewHolder extends RecyclerView.ViewHolder {
         public DashboardItemBinding binding;
+        private final ColorStateList defaultStatusTint;
+        private final ColorStateList defaultStatusTextColors;
         public JobViewHolder(DashboardItemBinding binding) {
             super(binding.root);
             this.binding = binding;
+            this.defaultStatusTint = binding.activeStatus.getBackgroundTintList();
+            this.defaultStatusTextColors = binding.activeStatus.getTextColors();
         }
     }
 
