@@ -59,8 +59,8 @@ public class EducationAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * The caller owns the disposable container. Each bind adds a fresh set of subscriptions to it
-     * and never removes any.
+     * The caller owns the disposable container. Each bind replaces the row's previous set of
+     * subscriptions in it with a fresh set.
      */
     public EducationAdapter(Activity activity, CompositeDisposable compositeDisposable, boolean editable) {
         this.editable = editable;
@@ -199,6 +199,9 @@ public class EducationAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder vh, final int position) {
         final EducationViewHolder holder = (EducationViewHolder) vh;
+        if (holder.rowDisposables != null) disposables.remove(holder.rowDisposables);
+        holder.rowDisposables = new CompositeDisposable();
+        disposables.add(holder.rowDisposables);
         final Education education = educations.get(position);
         // Every input is enabled first. When editable is true, they are disabled again at the end
         // of the bind, after the subscriptions below have run.
@@ -234,20 +237,22 @@ public class EducationAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        // Both major ids must be non-null, or neither major name is shown.
-        if(education.getMajorName()!=null && education.getMajorNameTwo()!=null && majors !=null){
+        // Each major name is shown on its own; a major id with no match is shown empty.
+        if(majors !=null){
+            holder.binding.cityDropdown.setText("", false);
+            holder.binding.countryDropdown.setText("", false);
             for(int i=0; i<majors.size();i++){
-                if(education.getMajorName().equals(majors.get(i).getId())) {
+                if(majors.get(i).getId().equals(education.getMajorName())) {
                     holder.binding.cityDropdown.setText(majors.get(i).getName(), false);
                 }
-                if(education.getMajorNameTwo().equals(majors.get(i).getId())) {
+                if(majors.get(i).getId().equals(education.getMajorNameTwo())) {
                     holder.binding.countryDropdown.setText(majors.get(i).getName(), false);
                 }
             }
         }
 
         // For the listed school levels both major fields are cleared and disabled
-        disposables.add(AppUtils.textChanges(holder.binding.levelDropdown).subscribe(charSequence -> {
+        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.levelDropdown).subscribe(charSequence -> {
             boolean disable= false;
             if(!(charSequence.toString().equals("Elementary School") || charSequence.toString().equals("SMP (Junior High School)") || charSequence.toString().equals("SMK (Senior High School)") || charSequence.toString().equals("SMU (Senior High School") || charSequence.toString().equals("Elementary School"))){
                 disable=true;
@@ -264,7 +269,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
         // skipInitialValue keeps the bind from writing back. The debounce waits until typing has
         // paused for 1 second. By default it emits on the computation scheduler, so this callback
         // runs off the main thread.
-        disposables.add(
+        holder.rowDisposables.add(
                 AppUtils.textChanges(holder.binding.cityDropdown)
                         .skipInitialValue()
                         .debounce(1, TimeUnit.SECONDS)
@@ -285,7 +290,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
                                 Functions.EMPTY_ACTION,
                                 Functions.emptyConsumer()));
 
-        disposables.add(
+        holder.rowDisposables.add(
                 AppUtils.textChanges(holder.binding.countryDropdown)
                         .skipInitialValue()
                         .debounce(1, TimeUnit.SECONDS)
@@ -305,13 +310,13 @@ public class EducationAdapter extends RecyclerView.Adapter {
                                 Functions.emptyConsumer()));
 
         // The university is stored as the typed or chosen text, not as an id.
-        disposables.add(AppUtils.textChanges(holder.binding.degreeDropdown).subscribe(c -> {
+        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.degreeDropdown).subscribe(c -> {
             educations.get(position).setUniversity(c.toString());
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // Years are compared as integers, and equal years are accepted. For example, a start of
         // 2020 against an end of 2018 shows the message for 3000 ms and clears both fields.
-        disposables.add(
+        holder.rowDisposables.add(
                 AppUtils.textChanges(holder.binding.gradeDropdown)
                         .skipInitialValue()
                         .subscribe(text -> {
@@ -333,11 +338,12 @@ public class EducationAdapter extends RecyclerView.Adapter {
                                 Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION,
                                 Functions.emptyConsumer()));
-        disposables.add(
+        holder.rowDisposables.add(
                 AppUtils.textChanges(holder.binding.fieldDropdown)
                         .skipInitialValue()
                         .subscribe(text -> {
-                                    if (!text.toString().isEmpty() && !holder.binding.gradeDropdown.getText().toString().isEmpty()) {
+                                    if (!text.toString().isEmpty() && !holder.binding.gradeDropdown.getText().toString().isEmpty()
+                                            && text.length() >= holder.binding.gradeDropdown.getText().length()) {
                                         // This mirrors the start check: an end earlier than the
                                         // start clears both fields.
                                         if (Integer.parseInt(text.toString()) < Integer.parseInt(holder.binding.gradeDropdown.getText().toString())) {
@@ -354,20 +360,25 @@ public class EducationAdapter extends RecyclerView.Adapter {
                                 Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION,
                                 Functions.emptyConsumer()));
-        disposables.add(AppUtils.textChanges(holder.binding.schoolInput).subscribe(c -> {
+        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.schoolInput).subscribe(c -> {
             educations.get(position).setIpk(c.toString());
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
-        disposables.add(AppUtils.textChanges(holder.binding.majorInput).subscribe(c -> {
+        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.majorInput).subscribe(c -> {
             educations.get(position).setGrade(c.toString());
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
-        disposables.add(AppUtils.textChanges(holder.binding.yearInput).subscribe(c -> {
+        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.yearInput).subscribe(c -> {
             educations.get(position).setLocation(c.toString());
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
-        // mposition indexes levels directly. This relies on the dropdown's items being in the same
-        // order as the levels list.
+        // mposition indexes the filtered items, so the picked name is matched back to its level.
         holder.binding.levelDropdown.setOnItemClickListener((parent, view, mposition, id) -> {
-            educations.get(position).setEducationLevel(levels.get(mposition).getId());
+            String picked = holder.binding.levelDropdown.getText().toString();
+            for (int i = 0; i < levels.size(); i++) {
+                if (levels.get(i).getName().equals(picked)) {
+                    educations.get(position).setEducationLevel(levels.get(i).getId());
+                    break;
+                }
+            }
         });
 
         if(editable){
@@ -433,6 +444,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
     public static class EducationViewHolder extends ForegroundViewHolder {
         public List<String> years;
         public EducationFormBinding binding;
+        public CompositeDisposable rowDisposables;
 
         public EducationViewHolder(EducationFormBinding binding, List<IdName> levels, List<IdName> majors, List<IdName> universities) {
             super(binding.root);
