@@ -51,8 +51,8 @@ public class FamilyDataAdapter extends RecyclerView.Adapter implements FamilyEdu
     public Context context;
     public boolean highlighted = false;
     /**
-     * Text-change subscriptions made on every bind are added to this shared composite, not to the
-     * view holder.
+     * Subscriptions made on every bind are added to this shared composite; each view holder also
+     * keeps its own, so a rebind disposes the previous ones.
      */
     public CompositeDisposable disposables;
 
@@ -66,6 +66,7 @@ public class FamilyDataAdapter extends RecyclerView.Adapter implements FamilyEdu
 
     public static class FamilyDataViewHolder extends ForegroundViewHolder {
         public PersonalDataFormBinding binding;
+        public final List<Disposable> bindings = new ArrayList<>();
 
         public FamilyDataViewHolder(PersonalDataFormBinding binding, List<IdName> shorterEducationOptions, FamilyEducationCallback callback) {
             super(binding.rootView);
@@ -212,6 +213,11 @@ public class FamilyDataAdapter extends RecyclerView.Adapter implements FamilyEdu
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         FamilyDataViewHolder h = (FamilyDataViewHolder) holder;
+        for (Disposable d : h.bindings) {
+            disposables.delete(d);
+            d.dispose();
+        }
+        h.bindings.clear();
 
         FamilyDataItem item = familyItems.get(position);
 
@@ -281,7 +287,7 @@ public class FamilyDataAdapter extends RecyclerView.Adapter implements FamilyEdu
         h.binding.genderSwitch.getGenderObservable().subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
-
+                h.bindings.add(d);
             }
 
             @Override
@@ -303,13 +309,14 @@ public class FamilyDataAdapter extends RecyclerView.Adapter implements FamilyEdu
 
         h.binding.titleText.setOnClickListener(v -> h.binding.emailInput.setText(""));
         // Each field writes its text back into the item on every change.
-        disposables.add(AppUtils.textChanges(h.binding.addressInput).subscribe(charSequence -> item.setTxtFamilyName(charSequence.toString())));
+        h.bindings.add(AppUtils.textChanges(h.binding.addressInput).subscribe(charSequence -> item.setTxtFamilyName(charSequence.toString())));
         // The reverse of the bind-time conversion: the shown "dd MMMM yyyy" text is stored back as
         // "dd/MM/yyyy".
-        disposables.add(AppUtils.textChanges(h.binding.emailInput).subscribe(charSequence -> item.setTxtFamilyDateOfBirth(AppUtils.formatDate(charSequence.toString(), "dd MMMM yyyy", "dd/MM/yyyy"))));
-        disposables.add(AppUtils.textChanges(h.binding.phoneInput).subscribe(charSequence -> item.setTxtFamilyPlace(charSequence.toString())));
-        disposables.add(AppUtils.textChanges(h.binding.postalInput).subscribe(charSequence -> item.setTxtFamilyPosition(charSequence.toString())));
-        disposables.add(AppUtils.textChanges(h.binding.nameInput).subscribe(charSequence -> item.setTxtFamilyCompany(charSequence.toString())));
+        h.bindings.add(AppUtils.textChanges(h.binding.emailInput).subscribe(charSequence -> item.setTxtFamilyDateOfBirth(AppUtils.formatDate(charSequence.toString(), "dd MMMM yyyy", "dd/MM/yyyy"))));
+        h.bindings.add(AppUtils.textChanges(h.binding.phoneInput).subscribe(charSequence -> item.setTxtFamilyPlace(charSequence.toString())));
+        h.bindings.add(AppUtils.textChanges(h.binding.postalInput).subscribe(charSequence -> item.setTxtFamilyPosition(charSequence.toString())));
+        h.bindings.add(AppUtils.textChanges(h.binding.nameInput).subscribe(charSequence -> item.setTxtFamilyCompany(charSequence.toString())));
+        disposables.addAll(h.bindings.toArray(new Disposable[0]));
 
         // Highlighted mode is read-only; #CC000000 is black at about 80% alpha (0xCC = 204 of
         // 255).
