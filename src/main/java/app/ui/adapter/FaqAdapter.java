@@ -91,6 +91,11 @@ public class FaqAdapter extends RecyclerView.Adapter {
         h.binding.statusText.setText(faqs.get(pos).getQuestionIn());
         h.binding.titleText.setText(faqs.get(pos).getAnswerEng());
         h.binding.subtitleText.setText(faqs.get(pos).getAnswerIn());
+        // A reused holder shows this item's own state: its answers are open while toggle is false.
+        boolean closed = faqs.get(pos).toggle;
+        h.binding.titleText.setVisibility(closed ? View.GONE : View.VISIBLE);
+        h.binding.subtitleText.setVisibility(closed ? View.GONE : View.VISIBLE);
+        h.binding.icon.setImageDrawable(context.getDrawable(closed ? R.drawable.ic_keyboard_arrow_down_black_24dp : R.drawable.ic_keyboard_arrow_up_24));
 
         // The item's toggle flag decides the direction: false shows both answers with an up arrow,
         // true hides them with a down arrow.
