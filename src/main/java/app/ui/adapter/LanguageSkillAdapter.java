@@ -133,6 +133,8 @@ public class LanguageSkillAdapter extends RecyclerView.Adapter<LanguageSkillAdap
 
         // When languages is set, each item needs a non-null language id, since equals is called on
         // it. If several entries match, the last one sets the texts.
+        holder.binding.dropdown.setText("", false);
+        holder.binding.hintText.setText("Language Skill");
         if (this.languages != null) {
             for (int i = 0; i < languages.size(); i++) {
                 if (item.getCboLanguage().equals(languages.get(i).getId())) {
