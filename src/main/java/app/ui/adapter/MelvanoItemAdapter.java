@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,7 @@ public class MelvanoItemAdapter extends RecyclerView.Adapter<MelvanoItemAdapter.
         if (items.get(position).getDone().equals("N")) {
             holder.binding.titleText.setVisibility(View.GONE);
             holder.binding.dateText.setVisibility(View.GONE);
+            holder.binding.thumbnailImage.setImageDrawable(holder.defaultThumbnail);
         } else {
             holder.binding.titleText.setVisibility(View.VISIBLE);
             holder.binding.dateText.setVisibility(View.VISIBLE);
@@ -101,10 +103,12 @@ public class MelvanoItemAdapter extends RecyclerView.Adapter<MelvanoItemAdapter.
     public static class MelvanoViewHolder extends RecyclerView.ViewHolder {
 
         public NewsCardBinding binding;
+        private final Drawable defaultThumbnail;
 
         public MelvanoViewHolder(@NonNull NewsCardBinding binding) {
             super(binding.cardView);
             this.binding = binding;
+            this.defaultThumbnail = binding.thumbnailImage.getDrawable();
         }
     }
 
