@@ -45,6 +45,7 @@ public class OptionsAdapter extends RecyclerView.Adapter {
             Log.d("OptionsAdapter", "Inside <img");
             holder.binding.webView.setVisibility(View.GONE);
             holder.binding.webView.setWebViewClient(new WebViewClient());
+            holder.binding.radioButton.setText("");
             holder.binding.webView.setVisibility(View.VISIBLE);
             holder.binding.webView.loadData(answers.get(position).getText(), "text/html", "utf-8");
         } else {
@@ -55,6 +56,7 @@ public class OptionsAdapter extends RecyclerView.Adapter {
 
         // The checked state comes from selections, not the button, because holders are reused
         // across positions.
+        holder.binding.radioButton.setOnCheckedChangeListener(null);
         if (selections.get(position)) {
             holder.binding.radioButton.setChecked(true);
         } else {
