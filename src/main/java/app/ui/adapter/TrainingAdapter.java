@@ -164,6 +164,7 @@ public class TrainingAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final TrainingViewHolder newHolder = (TrainingViewHolder) holder;
         final TrainingItem item = this.items.get(position);
+        newHolder.boundItem = item;
         // Holders are reused, so the fields are re-enabled first. Only the read-only branch below
         // turns them off again.
         setFieldsEnabled(true, newHolder);
@@ -184,24 +185,25 @@ public class TrainingAdapter extends RecyclerView.Adapter {
             }
         });
         // Typing a topic also updates the card title as you type. Every write goes to the row at
-        // the position captured in this bind.
+        // the position captured in this bind, and only while the holder still shows that item.
         this.disposables.c(f.U(newHolder.binding.valueInput).new a_2().b(sequence -> {
+            if (newHolder.boundItem != item) return;
             newHolder.binding.captionView.setText(sequence);
             items.get(position).setTxtTopic(sequence.toString());
         }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
         this.disposables.c(f.U(newHolder.binding.levelDropdown).new a_2()
-                .b(sequence -> items.get(position).setTxtDuration(sequence.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
+                .b(sequence -> { if (newHolder.boundItem == item) items.get(position).setTxtDuration(sequence.toString()); }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
         this.disposables.c(f.U(newHolder.binding.unitDropdown).new a_2()
-                .b(sequence -> items.get(position).setTxtYear(sequence.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
+                .b(sequence -> { if (newHolder.boundItem == item) items.get(position).setTxtYear(sequence.toString()); }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
         this.disposables.c(f.U(newHolder.binding.descriptionInput).new a_2()
-                .b(sequence -> items.get(position).setTxtOrganizer(sequence.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
+                .b(sequence -> { if (newHolder.boundItem == item) items.get(position).setTxtOrganizer(sequence.toString()); }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
         // optCertified is "1" when radioTwo is checked and "2" when radioOne is checked. Each
         // listener writes the opposite value when its own button is unchecked, so the two
         // listeners agree.
         this.disposables.c(f.q(newHolder.binding.radioTwo).new a_2()
-                .b(checked -> items.get(position).setOptCertified(checked ? "1" : "2"), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
+                .b(checked -> { if (newHolder.boundItem == item) items.get(position).setOptCertified(checked ? "1" : "2"); }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
         this.disposables.c(f.q(newHolder.binding.radioOne).new a_2()
-                .b(checked -> items.get(position).setOptCertified(checked ? "2" : "1"), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
+                .b(checked -> { if (newHolder.boundItem == item) items.get(position).setOptCertified(checked ? "2" : "1"); }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
         newHolder.binding.captionView.setText(item.getTitle());
         // getOptCertified must not be null. Any value other than "1" or "2" leaves both buttons
         // unchecked.
@@ -212,8 +214,9 @@ public class TrainingAdapter extends RecyclerView.Adapter {
         newHolder.binding.unitDropdown.setText(item.getTxtYear(), false);
         newHolder.binding.valueInput.setText(item.getTxtTopic());
         newHolder.binding.levelDropdown.setText(item.getTxtDuration(), false);
-        // Shows the name whose id matches cboTraining. With no match, the text set earlier stays.
+        // Shows the name whose id matches cboTraining. With no match, the dropdown is left empty.
         // With duplicate ids, the last match wins. An IdName with a null id throws here.
+        newHolder.binding.typeDropdown.setText("", false);
         for (int index = 0; index < this.idNames.size(); index++) {
             if (this.idNames.get(index).getId().equals(item.getCboTraining())) {
                 newHolder.binding.typeDropdown.setText(this.idNames.get(index).getName(), false);
@@ -261,6 +264,8 @@ public class TrainingAdapter extends RecyclerView.Adapter {
      */
     public final void setFieldsEnabled(boolean enabled, TrainingViewHolder newHolder) {
         newHolder.binding.optionGroup.setEnabled(enabled);
+        newHolder.binding.radioOne.setEnabled(enabled);
+        newHolder.binding.radioTwo.setEnabled(enabled);
         newHolder.binding.descriptionInput.setEnabled(enabled);
         newHolder.binding.unitDropdown.setEnabled(enabled);
         newHolder.binding.valueInput.setEnabled(enabled);
@@ -287,6 +292,7 @@ public class TrainingAdapter extends RecyclerView.Adapter {
      */
     public static class TrainingViewHolder extends ForegroundViewHolder {
         public OptionCardBinding binding;
+        public TrainingItem boundItem;
 
         public TrainingViewHolder(OptionCardBinding optionCardBinding, List<IdName> idNames) {
             super(optionCardBinding.rootLayout);
