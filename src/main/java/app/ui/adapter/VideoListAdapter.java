@@ -144,16 +144,28 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         public Bitmap doInBackground(Void... voids) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                // A plain file path is parsed with no scheme. A RuntimeException from an
-                // unreadable source is logged and yields null, which onPostExecute treats like a
-                // missing frame.
-                retriever.setDataSource(activity, Uri.parse(videoPath));
-            } catch (RuntimeException ex) {
-                ex.printStackTrace();
-                return null;
+                try {
+                    // A plain file path is parsed with no scheme. A RuntimeException from an
+                    // unreadable source is logged and yields null, which onPostExecute treats like a
+                    // missing frame.
+                    retriever.setDataSource(activity, Uri.parse(videoPath));
+                } catch (RuntimeException ex) {
+                    ex.printStackTrace();
+                    return null;
+                }
+                // This may also return null, which takes the same fallback as a failed setDataSource.
+                return retriever.getFrameAtTime();
+            } finally {
+                releaseRetriever(retriever);
             }
-            // This may also return null, which takes the same fallback as a failed setDataSource.
-            return retriever.getFrameAtTime();
+        }
+
+        private static void releaseRetriever(MediaMetadataRetriever retriever) {
+            try {
+                retriever.release();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
         }
 
         @Override
@@ -196,13 +208,17 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             holder.binding.subtitle.setText(activity.getString(R.string.filesize,
                     String.valueOf(localVideo.length() / (1024 * 1024))));
             holder.binding.subtitle.setVisibility(VISIBLE);
+            holder.binding.container.setVisibility(GONE);
         } else {
             holder.binding.container.setVisibility(VISIBLE);
+            holder.binding.subtitle.setVisibility(GONE);
         }
         // A non-empty old video marks the item as already replaced; it also dims and disables both
         // buttons below.
         if (videos.get(position).getOldVideo() != null && !videos.get(position).getOldVideo().isEmpty()) {
             holder.binding.iconTwo.setVisibility(VISIBLE);
+        } else {
+            holder.binding.iconTwo.setVisibility(GONE);
         }
 
         holder.binding.message.setText(videos.get(position).getTitle());
