@@ -200,6 +200,7 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         WorkingExperienceViewHolder h = (WorkingExperienceViewHolder) holder;
+        h.boundPosition = position;
         final WorkingExperienceItem item = items.get(position);
         // Holders are recycled, so fields are re-enabled before this item's state is applied. The
         // readOnly branch disables them again at the end.
@@ -215,80 +216,88 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
 
         setFormExpanded(item.getFormOpen(), h);
 
-        // Every handler writes to the item at the position captured at bind time.
+        // Every handler writes to the item at the position the holder is currently bound to.
         disposables.c(AppUtils.textChanges(h.binding.nameInput).new a_2()
-                .b(text -> items.get(position).setCompanyName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setCompanyName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         disposables.c(AppUtils.textChanges(h.binding.addressInput).new a_2()
-                .b(text -> items.get(position).setPosition(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setPosition(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         disposables.c(AppUtils.textChanges(h.binding.emailInput).new a_2()
-                .b(text -> items.get(position).setEmployeeTotal(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setEmployeeTotal(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         disposables.c(AppUtils.textChanges(h.binding.phoneInput).new a_2()
-                .b(text -> items.get(position).setJobDescription(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setJobDescription(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         disposables.c(AppUtils.textChanges(h.binding.cityInput).new a_2()
-                .b(text -> items.get(position).setReason(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setReason(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         disposables.c(AppUtils.textChanges(h.binding.countryInput).new a_2()
-                .b(text -> items.get(position).setReferenceName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setReferenceName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         disposables.c(AppUtils.textChanges(h.binding.noteInput).new a_2()
-                .b(text -> items.get(position).setSalary(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setSalary(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // The month label is mapped to a two-digit code, for example "Mar" to "03". Text that is
         // not a label, such as "", stores null.
         disposables.c(AppUtils.textChanges(h.binding.regionDropdown).new a_2()
-                .b(text -> items.get(position).setMonthStart(monthNumbers.get(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setMonthStart(monthNumbers.get(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // A start year is accepted when "present" is checked, either year is empty, or start <=
         // end as integers. Start 2018 with end 2020 passes. Start 2021 with end 2020 shows the
         // message and clears both years.
         disposables.c(AppUtils.textChanges(h.binding.statusDropdown).new a_2()
                 .b(text -> {
-                    items.get(position).setYearStart(text.toString());
-                    if((h.binding.agreeCheck.isChecked())
-                            ||(h.binding.categoryDropdown.getText().toString().isEmpty())
-                            ||(text.toString().isEmpty())
-                            ||(Integer.parseInt(text.toString()) <= (Integer.parseInt(h.binding.categoryDropdown.getText().toString()))) ){
+                    items.get(h.boundPosition).setYearStart(text.toString());
+                    try {
+                        if((h.binding.agreeCheck.isChecked())
+                                ||(h.binding.categoryDropdown.getText().toString().isEmpty())
+                                ||(text.toString().isEmpty())
+                                ||(Integer.parseInt(text.toString()) <= (Integer.parseInt(h.binding.categoryDropdown.getText().toString()))) ){
 
-                        items.get(position).setYearStart(text.toString());
+                            items.get(h.boundPosition).setYearStart(text.toString());
 
-                    }else {
-                        Toast.makeText(context, "Year start must less than or equal to year end.",Toast.LENGTH_SHORT).show();
-                        h.binding.statusDropdown.setText("");
-                        h.binding.categoryDropdown.setText("");
+                        }else {
+                            Toast.makeText(context, "Year start must less than or equal to year end.",Toast.LENGTH_SHORT).show();
+                            h.binding.statusDropdown.setText("");
+                            h.binding.categoryDropdown.setText("");
+                        }
+                    }catch(NumberFormatException ne) {
+                        ne.printStackTrace();
                     }
 
                 }, Throwable::printStackTrace, m.a.o.b.a.b, m.a.o.b.a.c));
         disposables.c(AppUtils.textChanges(h.binding.typeDropdown).new a_2()
-                .b(text -> items.get(position).setMonthEnd(monthNumbers.get(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setMonthEnd(monthNumbers.get(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // An end year is rejected only when both years are set and end < start. End 2020 with
         // start 2021 clears both years. An equal year is accepted.
         disposables.c(AppUtils.textChanges(h.binding.categoryDropdown).new a_2()
                 .b(text -> {
-                    if ((!h.binding.statusDropdown.getText().toString().isEmpty())
-                            &(!text.toString().isEmpty())
-                            && (Integer.parseInt(text.toString()) < (Integer.parseInt(h.binding.statusDropdown.getText().toString())))){
-                        Toast.makeText(context, "Year end must less than or equal to year end.",Toast.LENGTH_SHORT).show();
-                        h.binding.statusDropdown.setText("");
-                        h.binding.categoryDropdown.setText("");
-                    }else {
-                        items.get(position).setYearEnd(text.toString());
+                    try {
+                        if ((!h.binding.statusDropdown.getText().toString().isEmpty())
+                                &(!text.toString().isEmpty())
+                                && (Integer.parseInt(text.toString()) < (Integer.parseInt(h.binding.statusDropdown.getText().toString())))){
+                            Toast.makeText(context, "Year end must less than or equal to year end.",Toast.LENGTH_SHORT).show();
+                            h.binding.statusDropdown.setText("");
+                            h.binding.categoryDropdown.setText("");
+                        }else {
+                            items.get(h.boundPosition).setYearEnd(text.toString());
+                        }
+                    }catch(NumberFormatException ne) {
+                        items.get(h.boundPosition).setYearEnd(text.toString());
                     }
 
                 }, Throwable::printStackTrace, m.a.o.b.a.b, m.a.o.b.a.c));
 
         disposables.c(AppUtils.textChanges(h.binding.emailInput).new a_2()
-                .b(text -> items.get(position).setEmployeeTotal(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setEmployeeTotal(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         disposables.c(AppUtils.textChanges(h.binding.countryInput).new a_2()//Contact Person
-                .b(text -> items.get(position).setReferenceName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setReferenceName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         disposables.c(AppUtils.textChanges(h.binding.postalInput).new a_2()
-                .b(text -> items.get(position).setReferencePhone(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setReferencePhone(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // stripCommas stores the salary without separators, for example "5,000,000" as "5000000".
         disposables.c(AppUtils.textChanges(h.binding.noteInput).new a_2()//Salary offer
-                .b(text -> items.get(position).setSalary(CurrencyTextWatcher.stripCommas(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
+                .b(text -> items.get(h.boundPosition).setSalary(CurrencyTextWatcher.stripCommas(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // Checked stores "1" and hides buttonRow. Unchecked stores "0" and shows it.
         disposables.c(AppUtils.checkedChanges(h.binding.agreeCheck).new a_2()
                 .b(checked -> {
                     if(checked) {
-                        items.get(position).setHdnPresent("1");
+                        items.get(h.boundPosition).setHdnPresent("1");
                         h.binding.buttonRow.setVisibility(View.GONE);
                     }else {
-                        items.get(position).setHdnPresent("0");
+                        items.get(h.boundPosition).setHdnPresent("0");
                         h.binding.buttonRow.setVisibility(View.VISIBLE);
                     }
                 }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
@@ -310,11 +319,21 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
             h.binding.agreeCheck.setChecked(true);
         else h.binding.agreeCheck.setChecked(false);
 
-        // A null or empty salary leaves the field's current text unchanged.
-        if(item.getSalary() != null) {
-            if(!item.getSalary().isEmpty())
-                h.binding.noteInput.setText(item.getSalary());
+        // A null or empty salary clears the field.
+        if(item.getSalary() != null && !item.getSalary().isEmpty()) {
+            h.binding.noteInput.setText(item.getSalary());
+        } else {
+            h.binding.noteInput.setText("");
         }
+
+        // A recycled row shows this item's own months and years, not those of its previous item. The
+        // end year is cleared first, so the start year is not checked against the previous end.
+        String monthStart = item.getMonthStart(), yearStart = item.getYearStart(), monthEnd = item.getMonthEnd(), yearEnd = item.getYearEnd();
+        h.binding.categoryDropdown.setText("", false);
+        h.binding.regionDropdown.setText(monthStart == null ? "" : months.get(Integer.parseInt(monthStart) - 1), false);
+        h.binding.statusDropdown.setText(yearStart, false);
+        h.binding.typeDropdown.setText(monthEnd == null ? "" : months.get(Integer.parseInt(monthEnd) - 1), false);
+        h.binding.categoryDropdown.setText(yearEnd, false);
 
         // A period is expected as "MM/YYYY". For "03/2019", the first two characters give month 3,
         // shown as "Mar", and the text after the first "/" gives "2019". For "null/2019" or
@@ -425,6 +444,7 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
      */
     public static class WorkingExperienceViewHolder extends ForegroundViewHolder {
         public RegistrationFormBinding binding;
+        private int boundPosition;
         public ArrayAdapter<String> startYearAdapter, endYearAdapter, startMonthAdapter, endMonthAdapter;
 
         /**
