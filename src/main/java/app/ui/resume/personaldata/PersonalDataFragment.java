@@ -328,10 +328,10 @@ public class PersonalDataFragment extends Fragment implements l_2 {
     c.j.a.j.a dialog = new c.j.a.j.a(u(), properties);
     dialog.setTitle("Select your CV file");
     dialog.m = paths -> {
-      // sharedViewModel.candidate must already be set, which bindProfile does only on its
-      // server-profile path. educationCode becomes "0" when the candidate already has a CV on
-      // record and "1" otherwise.
-      if (sharedViewModel.candidate.getCv() != null && !sharedViewModel.candidate.getCv().isEmpty()) {
+      // sharedViewModel.candidate is set only by bindProfile on its server-profile path.
+      // educationCode becomes "0" when the candidate already has a CV on record and "1" otherwise,
+      // including when no candidate is set.
+      if (sharedViewModel.candidate != null && sharedViewModel.candidate.getCv() != null && !sharedViewModel.candidate.getCv().isEmpty()) {
         sharedViewModel.educationCode = "0";
       } else {
         sharedViewModel.educationCode = "1";
@@ -387,18 +387,20 @@ public class PersonalDataFragment extends Fragment implements l_2 {
         }
         c.e.a.h request = null;
         // The server image is used only when no local photo was picked and the profile LiveData
-        // holds a value. Otherwise the local photo path is loaded.
+        // holds a value. Otherwise the local photo path is loaded, if one was picked.
         if (sharedViewModel.photoFile == null && sharedViewModel.authRepository.profileResult.d() != null) {
           request = c.e.a.b.e(y0()).p(f.A() + "Portal/Candidate/" + sharedViewModel.authRepository.profileResult.d().getData().getCandidate().getImages());
-        } else {
+        } else if (sharedViewModel.photoFile != null) {
           request = c.e.a.b.e(y0()).p(sharedViewModel.photoFile.getAbsolutePath());
         }
-        ((c.e.a.h) request.b(requestOptions).f(R.drawable.ic_photo_profile)).C(binding.avatarImage);
+        if (request != null) {
+          ((c.e.a.h) request.b(requestOptions).f(R.drawable.ic_photo_profile)).C(binding.avatarImage);
+        }
         // The same rule applies to the CV label: the server CV name is shown only when no local CV
         // file was picked.
         if (sharedViewModel.cvFile == null && sharedViewModel.authRepository.profileResult.d() != null) {
           binding.titleView.setText(sharedViewModel.authRepository.profileResult.d().getData().getCandidate().getCv());
-        } else {
+        } else if (sharedViewModel.cvFile != null) {
           binding.titleView.setText(sharedViewModel.cvFile.getName());
         }
       }
