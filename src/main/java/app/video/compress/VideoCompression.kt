@@ -19,4 +19,11 @@ fun compressVideo(
     keepAudio: Boolean,
     isLandscape: Boolean,
     listener: a
-): CompressionResult = CompressionResult(l_2(listener, inputPath, outputPath, quality, false, true, null).call())
+): CompressionResult {
+    CompressionState.isCompressing = true
+    try {
+        return CompressionResult(l_2(listener, inputPath, outputPath, quality, keepAudio, isLandscape, null).call())
+    } finally {
+        CompressionState.isCompressing = false
+    }
+}
