@@ -87,7 +87,7 @@ public class VideoInterviewQuestion implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The wire order is QuestionId, Title, Question, CandidateVideoDetailId, Video, MaxMinute.
+        // The wire order is QuestionId, Title, Question, CandidateVideoDetailId, Video, MaxMinute, SisaRetake.
         // Video comes before MaxMinute here, unlike the declaration order, and the constructor
         // below must mirror this.
         dest.writeString(this.QuestionId);
@@ -96,6 +96,7 @@ public class VideoInterviewQuestion implements Parcelable {
         dest.writeString(this.CandidateVideoDetailId);
         dest.writeString(this.Video);
         dest.writeString(this.MaxMinute);
+        dest.writeString(this.SisaRetake);
     }
 
     /**
@@ -108,6 +109,7 @@ public class VideoInterviewQuestion implements Parcelable {
         this.CandidateVideoDetailId = in.readString();
         this.Video = in.readString();
         this.MaxMinute = in.readString();
+        this.SisaRetake = in.readString();
     }
 
     public static final Parcelable.Creator<VideoInterviewQuestion> CREATOR = new Parcelable.Creator<VideoInterviewQuestion>() {
