@@ -40,13 +40,13 @@ public class SMLMessagingService extends FirebaseMessagingService {
         builder.fallbackToDestructiveMigration();
         database = builder.build();
 
-        // The data payload must contain "tag". Without it, requireNonNull throws before any
-        // notification check, and nothing is shown.
-        Log.d(SMLMessagingService.class.getSimpleName(), Objects.requireNonNull(remoteMessage.getData().get("tag")));
+        // The data payload should contain "tag". Without it, "null" is logged and the
+        // notification falls back to the fixed id.
+        Log.d(SMLMessagingService.class.getSimpleName(), String.valueOf(remoteMessage.getData().get("tag")));
         if (remoteMessage.getNotification() != null) {
 
             // a tag containing "666" carries a job id after its first four characters
-            if (Objects.requireNonNull(remoteMessage.getData().get("tag")).contains("666")) {
+            if (remoteMessage.getData().get("tag") != null && Objects.requireNonNull(remoteMessage.getData().get("tag")).contains("666")) {
                 // Tag must be at least four characters. For example, "666_57" yields job id "57".
                 String jobId = Objects.requireNonNull(remoteMessage.getData().get("tag")).substring(4);
                 Log.d(SMLMessagingService.class.getSimpleName(), jobId);

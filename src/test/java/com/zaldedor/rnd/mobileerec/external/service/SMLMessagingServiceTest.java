@@ -54,6 +54,10 @@ public class SMLMessagingServiceTest {
         assertEquals("Hello", shadowOf(notification).getContentTitle().toString());
         assertEquals(NavigationActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        // A push without a tag still shows, under the fixed id.
+        Robolectric.setupService(SMLMessagingService.class).onMessageReceived(new RemoteMessage(Collections.emptyMap(), new RemoteMessage.Notification("Hello", "News for you")));
+        assertNotNull(shadowOf(notifications()).getNotification(41294));
     }
 
     public static class Listener {
