@@ -79,12 +79,12 @@ public class JustifyTextView extends AppCompatTextView {
                 if(hasLeadingIndent(line)) {
                     canvas.drawText("  ", xPosition, this.baselineY, this.getPaint());
                     xPosition += StaticLayout.getDesiredWidth("  ", this.getPaint());
-                    line = line.substring(3);
+                    line = line.substring(2);
                 }
 
-                // For example, viewWidth 300, width 260 and 20 characters give 40 / 20 - 1 = 1 px
+                // For example, viewWidth 300, width 260 and 20 characters give 40 / (20 - 1) ≈ 2.1 px
                 // added after each character.
-                float gaps = (viewWidth - width) / line.length() - 1;
+                float gaps = (viewWidth - width) / (line.length() - 1);
 
 
                 for (int j = 0; j < line.length(); j++) {
@@ -102,8 +102,8 @@ public class JustifyTextView extends AppCompatTextView {
     }
 
     public final boolean hasLeadingIndent(String line) {
-        // Requiring more than 3 characters means the substring(3) above always leaves at least one
-        // character, so the gap division never divides by zero.
+        // Requiring more than 3 characters means the substring(2) above always leaves at least two
+        // characters, so the gap division never divides by zero.
         if(line.length() <= 3) return false;
 
         return line.charAt(0) == ' ' && line.charAt(1) == ' ';
