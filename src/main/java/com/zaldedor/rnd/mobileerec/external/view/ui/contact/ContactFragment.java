@@ -1,5 +1,6 @@
 package com.zaldedor.rnd.mobileerec.external.view.ui.contact;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -146,12 +147,16 @@ public class ContactFragment extends Fragment {
     }
 
     /**
-     * Uri.parse throws NullPointerException for a null url, and startActivity throws
-     * ActivityNotFoundException when no installed app handles ACTION_VIEW for the uri.
+     * Uri.parse throws NullPointerException for a null url, and the link is ignored when no
+     * installed app handles ACTION_VIEW for the uri.
      */
     public final void openMap(String url) {
 
         Uri uri = Uri.parse(url);
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link.
+        }
     }
 }
