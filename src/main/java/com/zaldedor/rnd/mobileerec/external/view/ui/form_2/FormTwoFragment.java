@@ -138,14 +138,14 @@ public class FormTwoFragment extends Fragment implements StepperLayout.i_2, Form
         // Steps are built once immediately. They are built again, with a fresh adapter, only after
         // a successful load result.
         setupSteps();
-        viewModel.repository.formResult.e(w0(), response -> {
+        viewModel.repository.formResult.e(I(), response -> {
             // The dialog is dismissed only if it is showing, so a response that arrives with no
             // dialog open does nothing extra.
             if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
             if (response.getResult()) setupSteps();
         });
 
-        viewModel.repository.saveResult.e(w0(), response -> {
+        viewModel.repository.saveResult.e(I(), response -> {
             if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
             if (response.getResult() && u() != null) {
                 c.m.b.w.f.R("Form 2 successfully saved.", true, w0(), (long) 3000);
