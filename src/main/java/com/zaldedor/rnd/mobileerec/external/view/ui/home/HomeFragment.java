@@ -78,6 +78,8 @@ public class HomeFragment extends Fragment  implements NewsAdapter.NewsListener,
     public TestimonyAdapter testimonyAdapter;
     public DashboardBinding binding;
     public a disposables = new a();
+    private ViewPager.h bannerListener;
+    private m.a.l.b bannerTimer;
 
     public final void showProfile(){
         binding.textThird.setText((String) g.b("sml.name"));
@@ -310,6 +312,10 @@ public class HomeFragment extends Fragment  implements NewsAdapter.NewsListener,
         if (binding.layout.getChildCount() > 0){
             binding.layout.removeAllViews();
         }
+        if (bannerTimer != null){
+            bannerTimer.dispose();
+            bannerTimer = null;
+        }
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < response.getData().size(); i++) {
             LayoutInflater inflater = LayoutInflater.from(this.y0());
@@ -367,6 +373,10 @@ public class HomeFragment extends Fragment  implements NewsAdapter.NewsListener,
         if (binding.viewPager.a0 == null) {
             binding.viewPager.a0 = new ArrayList<>();
         }
+        if (bannerListener != null) {
+            binding.viewPager.a0.remove(bannerListener);
+        }
+        bannerListener = pageListener;
         binding.viewPager.a0.add(pageListener);
         // advance the banner every 10 seconds
         TimeUnit unit = TimeUnit.SECONDS;
@@ -392,6 +402,7 @@ public class HomeFragment extends Fragment  implements NewsAdapter.NewsListener,
                     @Override
                     public void b(m.a.l.b disposable) {
                         // Each subscription is collected in disposables, so o0 stops the timer.
+                        bannerTimer = disposable;
                         disposables.c(disposable);
                     }
 
@@ -563,7 +574,7 @@ public class HomeFragment extends Fragment  implements NewsAdapter.NewsListener,
 
     /**
      * The guest view hides the member cards and shows login and register. It also rebuilds the job
-     * list, so jobAdapter is replaced by an empty adapter until onVacancyLoaded fills it again.
+     * list, so jobAdapter is replaced by a new adapter that keeps the vacancies already loaded.
      */
     public final void showGuestView(){
         binding.cardFifth.setVisibility(View.GONE);
@@ -579,7 +590,9 @@ public class HomeFragment extends Fragment  implements NewsAdapter.NewsListener,
     public final void setupJobList(){
         // A new adapter is created on every call. onVacancyLoaded always writes into the adapter
         // currently held in jobAdapter.
+        VacancyAdapter previousAdapter = jobAdapter;
         jobAdapter = new VacancyAdapter(this.u(), this);
+        if (previousAdapter != null) jobAdapter.vacancies = previousAdapter.vacancies;
         binding.listSecond.setLayoutManager(new LinearLayoutManager(u(), LinearLayoutManager.HORIZONTAL, false));
         binding.listSecond.setAdapter(jobAdapter);
     }
