@@ -198,7 +198,9 @@ public class InterviewPracticeFragment extends Fragment {
                 binding.button.setText("Start Interview");
             }
         }
-        binding.title.setText(getString(R.string.minutes, viewModel.appliedJob.getMaxMinute()));
+        if (viewModel.appliedJob != null) {
+            binding.title.setText(getString(R.string.minutes, viewModel.appliedJob.getMaxMinute()));
+        }
         binding.pinView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -235,13 +237,12 @@ public class InterviewPracticeFragment extends Fragment {
             retakeRequested = true;
             viewModel.sendStatus(trackingId);
         });
-        // The retake, video and local-list observers are bound to the activity and the error
-        // observer to the view. The callbacks therefore check for a missing context, activity or
-        // view before acting.
-        viewModel.repository.retakeStatusLiveData.observe(requireActivity(), this::onRetakeResponse);
+        // All observers are bound to the view. The callbacks still check for a missing context,
+        // activity or view before acting.
+        viewModel.repository.retakeStatusLiveData.observe(getViewLifecycleOwner(), this::onRetakeResponse);
         viewModel.repository.errorLiveData.observe(getViewLifecycleOwner(), this::onRequestError);
-        viewModel.repository.videoInterviewLiveData.observe(requireActivity(), this::onVideoInterviewResponse);
-        viewModel.repository.videoInterviewList.observe(requireActivity(), this::onLocalVideoInterviewsChanged);
+        viewModel.repository.videoInterviewLiveData.observe(getViewLifecycleOwner(), this::onVideoInterviewResponse);
+        viewModel.repository.videoInterviewList.observe(getViewLifecycleOwner(), this::onLocalVideoInterviewsChanged);
         // The result reaches onLocalVideoInterviewsChanged, which only navigates while
         // retakeRequested is set.
         viewModel.loadVideoInterviews();
