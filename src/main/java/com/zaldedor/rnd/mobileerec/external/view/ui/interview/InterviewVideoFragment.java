@@ -508,7 +508,7 @@ public class InterviewVideoFragment extends Fragment {
     public void onFlipCameraClicked(View v) {
         // Sends the message only when the recorder reports it is ready and its handler exists.
         // Otherwise the tap has no effect.
-        if (cameraRecorder.f_2) {
+        if (cameraRecorder != null && cameraRecorder.f_2) {
             Handler handler = cameraRecorder.d;
             if (handler != null) {
                 handler.sendMessage(handler.obtainMessage(4));
