@@ -183,9 +183,9 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
         });
         viewModel.loadVideoInterviews();
         viewModel.finishInterview(viewModel.trackingId);
-        // These observers are tied to the activity, not the view lifecycle. That is why the
-        // callbacks check getActivity or getContext before touching the UI.
-        viewModel.repository.videoInterviewLiveData.observe(requireActivity(), questionResponse -> {
+        // These observers are tied to the view lifecycle. The callbacks still check getActivity
+        // or getContext before touching the UI.
+        viewModel.repository.videoInterviewLiveData.observe(getViewLifecycleOwner(), questionResponse -> {
             if (questionResponse != null) {
                 List<VideoInterviewQuestion> data = questionResponse.getData();
                 // Reverses the response's own list in place, so the observer below sees the same
@@ -197,8 +197,8 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
         });
         // Registered before the merging observer further down, so a new adapter exists before that
         // observer calls setVideos on it.
-        viewModel.repository.videoInterviewList.observe(requireActivity(), questions -> showQuestions(questions));
-        viewModel.repository.confirmLiveData.observe(requireActivity(), baseResponse -> {
+        viewModel.repository.videoInterviewList.observe(getViewLifecycleOwner(), questions -> showQuestions(questions));
+        viewModel.repository.confirmLiveData.observe(getViewLifecycleOwner(), baseResponse -> {
             // Ignored unless this screen started an upload. The flag is cleared at the end
             // whatever the response.
             if (uploadInProgress) {
@@ -209,9 +209,9 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
                     if (baseResponse.getMessage() != null && !baseResponse.getMessage().isEmpty()) {
                         AppUtils.showMessage(baseResponse.getMessage(), true, requireActivity(), 3000L);
                     }
-                    // A true result offers a retry using selectedItem and selectedPosition, which
+                    // A false result offers a retry using selectedItem and selectedPosition, which
                     // uploadVideo stored.
-                    if (baseResponse.getResult()) {
+                    if (!baseResponse.getResult()) {
                         new AlertDialog.Builder(requireContext())
                                 .setMessage("Error while trying to upload the video. Try again?")
                                 .setPositiveButton("Yes", (dialog, which) -> {
@@ -225,8 +225,8 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
                 uploadInProgress = false;
             }
         });
-        viewModel.repository.retakeLiveData.observe(requireActivity(), this::onRetakeResponse);
-        viewModel.repository.videoInterviewLiveData.observe(requireActivity(), questionResponse -> {
+        viewModel.repository.retakeLiveData.observe(getViewLifecycleOwner(), this::onRetakeResponse);
+        viewModel.repository.videoInterviewLiveData.observe(getViewLifecycleOwner(), questionResponse -> {
             if (getContext() != null) {
                 if (questionResponse != null) {
                     questionsResponse = questionResponse;
@@ -239,7 +239,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
                 }
             }
         });
-        viewModel.repository.videoInterviewList.observe(requireActivity(), questions -> {
+        viewModel.repository.videoInterviewList.observe(getViewLifecycleOwner(), questions -> {
             // Needs both the question response and questionsLoaded before rows are rebuilt.
             if (questionsResponse != null && questionsLoaded) {
                 if (getActivity() != null) {
