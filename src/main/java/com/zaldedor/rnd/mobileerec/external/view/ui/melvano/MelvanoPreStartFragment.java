@@ -178,7 +178,7 @@ public class MelvanoPreStartFragment extends Fragment {
 
         // Any result closes the dialog. A failed result blocks Start even when its message is null
         // or r() is null, and then no message is shown.
-        viewModel.repository.questionsLiveData.e(w0(), message0 -> {
+        viewModel.repository.questionsLiveData.e(I(), message0 -> {
 
             // The observers are attached before loadingDialog is created, so they must allow it to
             // be null.
@@ -199,7 +199,7 @@ public class MelvanoPreStartFragment extends Fragment {
             }
         });
 
-        viewModel.repository.questionHtmlLiveData.e(w0(), html -> {
+        viewModel.repository.questionHtmlLiveData.e(I(), html -> {
 
             if (loadingDialog != null) {
                 if (loadingDialog.isShowing()) {
