@@ -62,6 +62,8 @@ public class QuestionWebViewFragment extends Fragment {
 
     public AlertDialog progressDialog;
 
+    private MelvanoCountdownTimer countdownTimer;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,6 +110,10 @@ public class QuestionWebViewFragment extends Fragment {
         // The keep-screen-on flag belongs to the activity window, so it would outlive this
         // fragment unless it is cleared here.
         super.onDestroyView();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
         if (getActivity() != null) requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
@@ -183,9 +189,9 @@ public class QuestionWebViewFragment extends Fragment {
         //
         // OBSERVERS
         //
-        viewModel.repository.submitLiveData.observe(requireActivity(), this::onSaveResponse);
+        viewModel.repository.submitLiveData.observe(getViewLifecycleOwner(), this::onSaveResponse);
 
-        viewModel.repository.deleteLiveData.observe(requireActivity(), getResponse -> {
+        viewModel.repository.deleteLiveData.observe(getViewLifecycleOwner(), getResponse -> {
             // A failed save is retried with `answer`, which is the last value the page reported.
             if (getActivity() == null || getResponse == null) return;
 
@@ -214,7 +220,7 @@ public class QuestionWebViewFragment extends Fragment {
 
         });
 
-        viewModel.repository.questionHtmlLiveData.observe(requireActivity(), html -> showQuestionHtml(args, html));
+        viewModel.repository.questionHtmlLiveData.observe(getViewLifecycleOwner(), html -> showQuestionHtml(args, html));
 
         viewModel.submitData(
                 AppUtils.getToken(),
@@ -267,11 +273,14 @@ public class QuestionWebViewFragment extends Fragment {
             timeLeft = timeLeftDate.getTime() - currentDate.getTime();
         }
 
-        if (timerStarted)
-            new MelvanoCountdownTimer(this, timeLeft, 1000L, args).start();
+        if (timerStarted) {
+            if (countdownTimer != null) countdownTimer.cancel();
+            countdownTimer = new MelvanoCountdownTimer(this, timeLeft, 1000L, args);
+            countdownTimer.start();
+        }
 
         // The script reports every answer to the bridge and checks the form on submit
-        binding.webView.loadData(html.getQuestion() + "<script>\n" +
+        binding.webView.loadDataWithBaseURL(null, html.getQuestion() + "<script>\n" +
                 "var inputsForListener = document.getElementsByTagName('input');\n" +
                 "    for (var i = 0; i < inputsForListener.length; i++) {\n" +
                 "       if(inputsForListener[i].type == 'text') {" +
@@ -309,7 +318,7 @@ public class QuestionWebViewFragment extends Fragment {
                 "   " +
                 "Android.formIsComplete();\n" +
                 "}" + "" +
-                "</script>", "text/html", "utf-8");
+                "</script>", "text/html", "utf-8", null);
         // The timer is shown only after a successful page load.
         binding.textTimer.setVisibility(View.VISIBLE);
     }

@@ -196,7 +196,7 @@ public class MelvanoTest {
     public void htmlSectionSendsAnswersThroughTheBridgeAndSubmits() throws InterruptedException {
         WebView page = openHtmlSection();
         assertTrue(text(R.id.timer).contains("29:"));
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("Android.formIsComplete()"));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Android.formIsComplete()"));
         QuestionWebViewFragment.JsBridge bridge = (QuestionWebViewFragment.JsBridge) shadowOf(page).getJavascriptInterface("Android");
 
         bridge.sendData("h1-42");
