@@ -38,6 +38,7 @@ import app.melvano.args.QuestionsScrollListener;
 import j.a.a.a.a;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import l.a.h;
@@ -63,6 +64,7 @@ public class QuestionsFragment extends Fragment implements OptionsAdapter.Option
 
     public boolean awaitingSubmit = false;
     public boolean pendingSave = false;
+    private boolean multiChoiceSave = false;
 
     public MelvanoViewModel viewModel;
 
@@ -70,8 +72,8 @@ public class QuestionsFragment extends Fragment implements OptionsAdapter.Option
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The view model is scoped to the activity and its results are observed with the activity
-        // as owner. LiveData hands its latest value to each new observer, so awaitingSubmit and
+        // The view model is scoped to the activity and its results are observed with the view
+        // lifecycle as owner. LiveData hands its latest value to each new observer, so awaitingSubmit and
         // pendingSave decide which replies belong to this screen.
         viewModel = (new ViewModelProvider(requireActivity())).get(MelvanoViewModel.class);
 
@@ -188,15 +190,18 @@ public class QuestionsFragment extends Fragment implements OptionsAdapter.Option
         //
         // OBSERVERS
         //
-        viewModel.repository.questionsLiveData.observe(requireActivity(), this::onQuestionsLoaded);
+        viewModel.repository.questionsLiveData.observe(getViewLifecycleOwner(), this::onQuestionsLoaded);
 
-        viewModel.repository.submitLiveData.observe(requireActivity(), this::onSaveResult);
+        viewModel.repository.submitLiveData.observe(getViewLifecycleOwner(), this::onSaveResult);
 
-        viewModel.repository.deleteLiveData.observe(requireActivity(), getResponse -> {
+        viewModel.repository.deleteLiveData.observe(getViewLifecycleOwner(), getResponse -> {
             // Replies without a pending save are ignored. The flag is cleared first, so each reply
             // is handled once.
             if (getActivity() == null || selectedValue == null || !pendingSave) return;
             pendingSave = false;
+
+            if (progressDialog.isShowing())
+                progressDialog.dismiss();
 
             if (getResponse != null && getResponse.getResult()) {
                 Toast showToast = getResponse.getMessage() != null && !getResponse.getMessage().isEmpty() ?
@@ -204,11 +209,12 @@ public class QuestionsFragment extends Fragment implements OptionsAdapter.Option
                         Toast.makeText(requireContext(), "Answer saved.", Toast.LENGTH_SHORT);
                 showToast.show();
 
-                // Only the option equal to selectedValue is marked "checked" and all the others
-                // are cleared, giving one choice per question at currentIndex.
+                // For a single choice only the option equal to selectedValue is marked "checked";
+                // for a multi choice every value in the saved list is. All others are cleared.
                 List<Answer> answers = questions.get(currentIndex).getAnswers();
+                List<String> checkedValues = multiChoiceSave ? Arrays.asList(selectedValue.split(",")) : Arrays.asList(selectedValue);
                 for (int i = 0; i < answers.size(); i++) {
-                    if (selectedValue.equals(answers.get(i).getValue())) {
+                    if (checkedValues.contains(answers.get(i).getValue())) {
                         answers.get(i).setStatus("checked");
                     }
                     else {
@@ -223,8 +229,8 @@ public class QuestionsFragment extends Fragment implements OptionsAdapter.Option
                         .setMessage("Error while trying to save the asnwer. Try again?")
                         .setPositiveButton("Yes", (dialogInterface, i) -> {
                             dialogInterface.dismiss();
-                            // Only selectAnswer sets pendingAnswer, so a retry resends the last
-                            // single choice.
+                            // pendingAnswer holds the last saved answer, so a retry resends
+                            // it.
                             viewModel.submitResults(
                                     AppUtils.getToken(),
                                     testId,
@@ -292,6 +298,7 @@ public class QuestionsFragment extends Fragment implements OptionsAdapter.Option
         pendingAnswer = String.format("%s-%s-%s", questionType, questionId, value);
         currentIndex = position;
         selectedValue = value;
+        multiChoiceSave = false;
         pendingSave = true;
         viewModel.submitResults(
                 AppUtils.getToken(),
@@ -316,24 +323,24 @@ public class QuestionsFragment extends Fragment implements OptionsAdapter.Option
             selectedAnswers.remove(position);
             selectedAnswers.add(position, value);
         } else {
-            // On uncheck, the stored list is split and the entries equal to `value` are blanked
-            // before the array goes to s.a.a.b.a.b.
+            // On uncheck, the stored list is split and the entries equal to `value` are dropped
+            // before the rest go to s.a.a.b.a.b.
             String[] array = selectedAnswers.get(position).split(",");
+            List<String> remaining = new ArrayList<>();
             for (int x = 0; x < array.length; x++) {
-                if(array[x].equals(value)) {
-                    if(x != 0) {
-                        array[x-1] = "";
-                        array[x] = "";
-                    } else {
-                        array[x] = "";
-                    }
+                if(!array[x].equals(value)) {
+                    remaining.add(array[x]);
                 }
             }
 
-            value = s.a.a.b.a.b(array, ",");
+            value = s.a.a.b.a.b(remaining.toArray(new String[0]), ",");
+            selectedAnswers.set(position, value);
         }
 
         currentIndex = position;
+        selectedValue = value;
+        multiChoiceSave = true;
+        pendingAnswer = value;
         progressDialog.show();
         // The flag lets the saveResult observer accept the reply. It still needs selectedValue to
         // be non-null.

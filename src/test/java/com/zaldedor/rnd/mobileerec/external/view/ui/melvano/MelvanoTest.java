@@ -2,6 +2,7 @@ package com.zaldedor.rnd.mobileerec.external.view.ui.melvano;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -145,7 +147,7 @@ public class MelvanoTest {
         awaitScreen(R.id.nav_melvano_list);
     }
 
-    /** A section's choices are saved one by one (after a Back to its pre-start and a new start); submit finishes it and the list shows it done with the server's count; a second section then opens. */
+    /** A section's choices are saved one by one (after a Back to its pre-start and a new start); submit finishes it and the list shows it done with the server's count; a second section then opens and saves its check boxes. */
     @Test
     public void answeredSectionIsSubmitted() throws InterruptedException {
         ViewGroup rows = categories();
@@ -189,6 +191,14 @@ public class MelvanoTest {
         host.findViewById(R.id.start).performClick();
         awaitScreen(R.id.nav_questions);
         await(() -> ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildCount() == 1);
+
+        // Its check boxes are saved one by one: each save closes the progress dialog, and the saved answers stay ticked.
+        ViewGroup boxes = host.findViewById(R.id.recyclerView);
+        click(all(boxes, R.id.checkbox_item).get(0), ShadowToast.shownToastCount());
+        click(all(boxes, R.id.checkbox_item).get(1), ShadowToast.shownToastCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((CompoundButton) all(boxes, R.id.checkbox_item).get(0)).isChecked());
+        assertTrue(((CompoundButton) all(boxes, R.id.checkbox_item).get(1)).isChecked());
     }
 
     /** The page's script reports each answer and the complete form through the bridge "Android"; the section is then done. */
