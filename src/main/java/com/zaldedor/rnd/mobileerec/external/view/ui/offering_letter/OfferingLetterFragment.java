@@ -246,8 +246,11 @@ public class OfferingLetterFragment extends Fragment {
     public void showOfferingLetter(OfferingLetterResponse response) {
         if (response.getResult()) {
             String data = htmlHeader + response.getData() + bridgeScript;
-            binding.webView.loadData(data, "text/html", "utf-8");
+            binding.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
         } else {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
             AppUtils.showMessage("Offering letter is not available. Please contact admin.", true, w0(), null);
             a.D(A0()).i();
         }
@@ -334,6 +337,6 @@ public class OfferingLetterFragment extends Fragment {
     }
 
     public static void postCancel(OfferingLetterFragment fragment) {
-        a.D(fragment.A0()).i();
+        fragment.w0().runOnUiThread(() -> a.D(fragment.A0()).i());
     }
 }

@@ -167,8 +167,8 @@ public class AppliedJobsTest {
         click(R.id.digital_offering_button);
         assertEquals(R.id.nav_offering, nav.d().i);
         OfferingLetterFragment fragment = (OfferingLetterFragment) shownFragment();
-        await(() -> shadowOf(fragment.binding.webView).getLastLoadData() != null);
-        assertTrue(shadowOf(fragment.binding.webView).getLastLoadData().data.contains("Tax Officer"));
+        await(() -> shadowOf(fragment.binding.webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(fragment.binding.webView).getLastLoadDataWithBaseURL().data.contains("Tax Officer"));
         return (OfferingLetterFragment.JsBridge) shadowOf(fragment.binding.webView).getJavascriptInterface("Android");
     }
 
