@@ -512,6 +512,7 @@ public class RegisterFragment extends Fragment {
         J = true;
         // Ends every text and checkbox stream created in onViewCreated.
         disposables.dispose();
+        disposables = new a();
         // The gender stream is not part of disposables and is ended here on its own.
         genderSubscription.d();
     }
