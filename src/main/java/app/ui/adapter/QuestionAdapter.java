@@ -170,8 +170,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
             holder.essayBinding.webView.setVisibility(View.GONE);
             holder.essayBinding.webView.setWebViewClient(new WebViewClient());
             holder.essayBinding.webView.setVisibility(View.VISIBLE);
-            holder.essayBinding.webView.loadData(questions.get(position).getQuestion(), "text/html",
-                    "utf-8");
+            holder.essayBinding.webView.loadDataWithBaseURL(null, questions.get(position).getQuestion(), "text/html",
+                    "utf-8", null);
         } else if (getItemViewType(position) == 1) {
             holder.optionsBinding.title.setText((position + 1) + ".");
             // Only option questions skip the WebView for a null or empty question. The other types
@@ -180,8 +180,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
                 holder.optionsBinding.webView.setVisibility(View.GONE);
                 holder.optionsBinding.webView.setWebViewClient(new WebViewClient());
                 holder.optionsBinding.webView.setVisibility(View.VISIBLE);
-                holder.optionsBinding.webView.loadData(questions.get(position).getQuestion(), "text/html",
-                        "utf-8");
+                holder.optionsBinding.webView.loadDataWithBaseURL(null, questions.get(position).getQuestion(), "text/html",
+                        "utf-8", null);
             } else {
                 holder.optionsBinding.webView.setVisibility(View.GONE);
             }
@@ -196,8 +196,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
             holder.checkboxBinding.webView.setVisibility(View.GONE);
             holder.checkboxBinding.webView.setWebViewClient(new WebViewClient());
             holder.checkboxBinding.webView.setVisibility(View.VISIBLE);
-            holder.checkboxBinding.webView.loadData(questions.get(position).getQuestion(), "text/html",
-                    "utf-8");
+            holder.checkboxBinding.webView.loadDataWithBaseURL(null, questions.get(position).getQuestion(), "text/html",
+                    "utf-8", null);
             holder.checkboxBinding.listView.setLayoutManager(new LinearLayoutManager(context));
             holder.checkboxBinding.listView.setAdapter(new AnswerOptionAdapter(position, questions.get(position).getId(), context, questions.get(position).getAnswers(), checkboxListener));
         } else if (getItemViewType(position) == 3) {
@@ -205,8 +205,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
             holder.decimalBinding.webView.setVisibility(View.GONE);
             holder.decimalBinding.webView.setWebViewClient(new WebViewClient());
             holder.decimalBinding.webView.setVisibility(View.VISIBLE);
-            holder.decimalBinding.webView.loadData(questions.get(position).getQuestion(), "text/html",
-                    "utf-8");
+            holder.decimalBinding.webView.loadDataWithBaseURL(null, questions.get(position).getQuestion(), "text/html",
+                    "utf-8", null);
         }
     }
 
