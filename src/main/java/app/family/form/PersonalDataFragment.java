@@ -387,7 +387,7 @@ public class PersonalDataFragment extends Fragment implements l_2 {
                     }
                 }
             });
-            sharedViewModel.repository.formResult.e(this.w0(), response -> {
+            sharedViewModel.repository.formResult.e(this.I(), response -> {
                 // Responses without data are ignored, and formResponse keeps its earlier value.
                 if (response.getData() != null) {
                     formResponse = response;

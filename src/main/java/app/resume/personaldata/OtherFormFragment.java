@@ -663,7 +663,7 @@ public class OtherFormFragment extends Fragment implements l_2 {
             // In edit mode, refills the fields from the shared form whenever otherFormLive
             // changes, including after onNextClick posts it. A null value leaves the views as they
             // are.
-            resumeViewModel.otherFormLive.e(w0(), v -> {
+            resumeViewModel.otherFormLive.e(I(), v -> {
                 if (v != null) {
                     // A null source text leaves the current field content in place. The three
                     // family fields below are overwritten even when their stored value is null.

@@ -251,7 +251,7 @@ public class ResumePreviewFragment extends Fragment implements l_2 {
       f.E(otherForm.getCboPlacedVariety());
     });
 
-    viewModel.experiencesLive.e(w0(), workingExperienceItems -> {
+    viewModel.experiencesLive.e(I(), workingExperienceItems -> {
       // An empty list touches no fields. Each item in a non-empty list has all of its listed
       // fields passed through f.E in the same fixed order.
       if (!workingExperienceItems.isEmpty()) {
