@@ -67,8 +67,8 @@ public class AnswerOptionAdapter extends RecyclerView.Adapter<AnswerOptionAdapte
             holder.binding.webView.setVisibility(View.GONE);
             holder.binding.webView.setWebViewClient(new WebViewClient());
             holder.binding.webView.setVisibility(View.VISIBLE);
-            holder.binding.webView.loadData(answers.get(position).getText(), "text/html",
-                    "utf-8");
+            holder.binding.webView.loadDataWithBaseURL(null, answers.get(position).getText(), "text/html",
+                    "utf-8", null);
         } else {
             holder.binding.agreeCheckBox.setText(answers.get(position).getText());
             holder.binding.webView.setVisibility(View.GONE);

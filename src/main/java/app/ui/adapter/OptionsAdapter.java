@@ -47,7 +47,7 @@ public class OptionsAdapter extends RecyclerView.Adapter {
             holder.binding.webView.setWebViewClient(new WebViewClient());
             holder.binding.radioButton.setText("");
             holder.binding.webView.setVisibility(View.VISIBLE);
-            holder.binding.webView.loadData(answers.get(position).getText(), "text/html", "utf-8");
+            holder.binding.webView.loadDataWithBaseURL(null, answers.get(position).getText(), "text/html", "utf-8", null);
         } else {
             holder.binding.radioButton.setText(answers.get(position).getText
                     ());
