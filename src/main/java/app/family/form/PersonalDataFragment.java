@@ -226,9 +226,9 @@ public class PersonalDataFragment extends Fragment implements l_2 {
         // View visibility 8 is GONE and 0 is VISIBLE. Preview hides navigation and the footer and
         // locks every input.
         if (this.preview) {
-            this.binding.next.setVisibility(8);
-            this.binding.back.setVisibility(8);
-            this.binding.footer.setVisibility(8);
+            this.binding.next.setVisibility(View.GONE);
+            this.binding.back.setVisibility(View.GONE);
+            this.binding.footer.setVisibility(View.GONE);
             this.setFormEnabled(false);
         }
 
@@ -285,11 +285,11 @@ public class PersonalDataFragment extends Fragment implements l_2 {
                 binding.religionInput.setText(data.getCboReligionText(), false);
                 // cboReligion must be non-null here, or equals throws.
                 if (data.getCboReligion().equals("OTHR")) {
-                    binding.otherReligionInputLayout.setVisibility(0);
-                    binding.otherReligionTitle.setVisibility(0);
+                    binding.otherReligionInputLayout.setVisibility(View.VISIBLE);
+                    binding.otherReligionTitle.setVisibility(View.VISIBLE);
                 } else {
-                    binding.otherReligionInputLayout.setVisibility(8);
-                    binding.otherReligionTitle.setVisibility(8);
+                    binding.otherReligionInputLayout.setVisibility(View.GONE);
+                    binding.otherReligionTitle.setVisibility(View.GONE);
                 }
 
                 binding.otherReligionInput.setText(data.getTxtReligionOther());
@@ -440,12 +440,12 @@ public class PersonalDataFragment extends Fragment implements l_2 {
         int visibility;
         LinearLayout layout;
         if (status.toString().contains("Single")) {
-            this.binding.sinceInputLayout.setVisibility(8);
+            this.binding.sinceInputLayout.setVisibility(View.GONE);
             layout = this.binding.sinceTitleLayout;
             visibility = 8;
         } else {
             visibility = 0;
-            this.binding.sinceTitleLayout.setVisibility(0);
+            this.binding.sinceTitleLayout.setVisibility(View.VISIBLE);
             layout = this.binding.sinceInputLayout;
         }
 

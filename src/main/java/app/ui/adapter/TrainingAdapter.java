@@ -238,20 +238,20 @@ public class TrainingAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * When open, the details and divider are set to 0 (visible) with an up arrow. When closed,
-     * both are set to 8, which removes them from the layout, with a down arrow.
+     * When open, the details and divider are made visible with an up arrow. When closed,
+     * both are set to gone, which removes them from the layout, with a down arrow.
      */
     public final void updateFormState(Boolean isFormOpen, TrainingViewHolder trainingViewHolder) {
         ImageView iconImage;
         int iconImageResource;
         if (isFormOpen.booleanValue()) {
-            trainingViewHolder.binding.detailContainer.setVisibility(0);
-            trainingViewHolder.binding.divider.setVisibility(0);
+            trainingViewHolder.binding.detailContainer.setVisibility(View.VISIBLE);
+            trainingViewHolder.binding.divider.setVisibility(View.VISIBLE);
             iconImage = trainingViewHolder.binding.iconImage;
             iconImageResource = R.drawable.ic_arrow_drop_up_black_24dp;
         } else {
-            trainingViewHolder.binding.detailContainer.setVisibility(8);
-            trainingViewHolder.binding.divider.setVisibility(8);
+            trainingViewHolder.binding.detailContainer.setVisibility(View.GONE);
+            trainingViewHolder.binding.divider.setVisibility(View.GONE);
             iconImage = trainingViewHolder.binding.iconImage;
             iconImageResource = R.drawable.ic_arrow_drop_down_black_24dp;
         }

@@ -229,8 +229,8 @@ public class TalsaFenStandAloneFragment extends Fragment {
             if (talsaFenResponse.getResult()) {
                 bannerAdapter.setItems(talsaFenResponse.getData());
                 binding.shimmerTwo.c();
-                binding.shimmerTwo.setVisibility(8);
-                binding.listThree.setVisibility(0);
+                binding.shimmerTwo.setVisibility(View.GONE);
+                binding.listThree.setVisibility(View.VISIBLE);
             }
         });
         viewModel.repository.talsaFenTopLiveData.e(I(), topResponse -> {
@@ -247,8 +247,8 @@ public class TalsaFenStandAloneFragment extends Fragment {
                 }
                 binding.shimmerThree.c();
                 binding.shimmerOne.c();
-                binding.shimmerOne.setVisibility(8);
-                binding.webView.setVisibility(0);
+                binding.shimmerOne.setVisibility(View.GONE);
+                binding.webView.setVisibility(View.VISIBLE);
                 // Wrap the server-provided message in a minimal HTML page
                 String htmlContent = "<!doctype html>\n<html lang=\"en\">\n  <head>\n    <!-- Required meta tags -->\n    <meta charset=\"utf-8\">\n    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1, shrink-to-fit=no\">\n    <title>Hello, world!</title>\n  </head>\n  <body>"
                         + topResponse.getData().get(0).getMessage()
@@ -267,9 +267,9 @@ public class TalsaFenStandAloneFragment extends Fragment {
             @Override
             public void onPageFinished(WebView webview, String url) {
                 super.onPageFinished(webview, url);
-                TalsaFenStandAloneFragment.this.binding.imageOne.setVisibility(0);
-                TalsaFenStandAloneFragment.this.binding.shimmerThree.setVisibility(8);
-                TalsaFenStandAloneFragment.this.binding.imageTwo.setVisibility(8);
+                TalsaFenStandAloneFragment.this.binding.imageOne.setVisibility(View.VISIBLE);
+                TalsaFenStandAloneFragment.this.binding.shimmerThree.setVisibility(View.GONE);
+                TalsaFenStandAloneFragment.this.binding.imageTwo.setVisibility(View.GONE);
             }
         });
         viewModel.loadTalsaFen();
