@@ -72,10 +72,10 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.NewsVi
         View divider = view.findViewById(R.id.detail_pengiriman_divider_1);
         if (divider != null) {
             missingId = R.id.indicator;
-            ImageView indicator = (ImageView) view.findViewById(R.id.indicator);
+            ImageView indicator = view.findViewById(R.id.indicator);
             if (indicator != null) {
                 missingId = R.id.title;
-                TextView title = (TextView) view.findViewById(R.id.title);
+                TextView title = view.findViewById(R.id.title);
                 if (title != null) {
                     // The root of news_list_item must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout layout = (ConstraintLayout) view;

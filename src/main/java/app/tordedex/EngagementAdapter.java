@@ -42,10 +42,10 @@ public class EngagementAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(context).inflate(R.layout.engagement_item, parent, false);
         // id of the view being looked up, reported if it is missing
         int missingId = com.karumi.dexter.R.id.image;
-        ImageView imageView = (ImageView) view.findViewById(com.karumi.dexter.R.id.image);
+        ImageView imageView = view.findViewById(com.karumi.dexter.R.id.image);
         if (imageView != null) {
             missingId = com.karumi.dexter.R.id.title;
-            TextView titleView = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
+            TextView titleView = view.findViewById(com.karumi.dexter.R.id.title);
             if (titleView != null) {
                 // The root of the inflated layout must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

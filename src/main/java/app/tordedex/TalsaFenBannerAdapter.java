@@ -38,19 +38,19 @@ public class TalsaFenBannerAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(context).inflate(R.layout.work_with_us_banner, parent, false);
         // id of the view being looked up, reported if it is missing
         int missingId = R.id.horizontal_scrollview;
-        HorizontalScrollView scrollView = (HorizontalScrollView) view.findViewById(R.id.horizontal_scrollview);
+        HorizontalScrollView scrollView = view.findViewById(R.id.horizontal_scrollview);
         if (scrollView != null) {
             missingId = com.karumi.dexter.R.id.image;
-            ImageView imageView = (ImageView) view.findViewById(com.karumi.dexter.R.id.image);
+            ImageView imageView = view.findViewById(com.karumi.dexter.R.id.image);
             if (imageView != null) {
                 missingId = R.id.title1;
-                TextView title1View = (TextView) view.findViewById(R.id.title1);
+                TextView title1View = view.findViewById(R.id.title1);
                 if (title1View != null) {
                     missingId = R.id.title2;
-                    TextView title2View = (TextView) view.findViewById(R.id.title2);
+                    TextView title2View = view.findViewById(R.id.title2);
                     if (title2View != null) {
                         missingId = R.id.title3;
-                        TextView title3View = (TextView) view.findViewById(R.id.title3);
+                        TextView title3View = view.findViewById(R.id.title3);
                         if (title3View != null) {
                             // The root of the inflated layout must be a LinearLayout, or this cast
                             // throws ClassCastException.

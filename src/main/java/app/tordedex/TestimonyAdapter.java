@@ -35,19 +35,19 @@ public class TestimonyAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(context).inflate(R.layout.testimony_item, parent, false);
         // id of the view being looked up, reported if it is missing
         int missingId = com.karumi.dexter.R.id.message;
-        JustifyTextView messageView = (JustifyTextView) view.findViewById(com.karumi.dexter.R.id.message);
+        JustifyTextView messageView = view.findViewById(com.karumi.dexter.R.id.message);
         if (messageView != null) {
             missingId = R.id.name;
-            TextView nameView = (TextView) view.findViewById(R.id.name);
+            TextView nameView = view.findViewById(R.id.name);
             if (nameView != null) {
                 missingId = R.id.photo;
-                ImageView photoView = (ImageView) view.findViewById(R.id.photo);
+                ImageView photoView = view.findViewById(R.id.photo);
                 if (photoView != null) {
                     missingId = R.id.position;
-                    TextView positionView = (TextView) view.findViewById(R.id.position);
+                    TextView positionView = view.findViewById(R.id.position);
                     if (positionView != null) {
                         missingId = R.id.years_of_working;
-                        TextView yearsView = (TextView) view.findViewById(R.id.years_of_working);
+                        TextView yearsView = view.findViewById(R.id.years_of_working);
                         if (yearsView != null) {
                             // The root of the inflated layout must be a LinearLayout, or this cast
                             // throws ClassCastException.

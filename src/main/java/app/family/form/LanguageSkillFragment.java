@@ -281,19 +281,19 @@ public class LanguageSkillFragment extends Fragment implements l_2, ItemDragCall
         // id tracks the view being looked up, so the exception names the first one that is
         // missing.
         int id = com.karumi.dexter.R.id.add;
-        MaterialButton addButton = (MaterialButton) view.findViewById(com.karumi.dexter.R.id.add);
+        MaterialButton addButton = view.findViewById(com.karumi.dexter.R.id.add);
         if (addButton != null) {
             id = R.id.back;
-            AppCompatButton backButton = (AppCompatButton) view.findViewById(R.id.back);
+            AppCompatButton backButton = view.findViewById(R.id.back);
             if (backButton != null) {
                 id = R.id.footer;
-                ImageView footer = (ImageView) view.findViewById(R.id.footer);
+                ImageView footer = view.findViewById(R.id.footer);
                 if (footer != null) {
                     id = R.id.next;
-                    Button nextButton = (Button) view.findViewById(R.id.next);
+                    Button nextButton = view.findViewById(R.id.next);
                     if (nextButton != null) {
                         id = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+                        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
                         if (recyclerView != null) {
                             binding = new ScrollButtonListBinding((NestedScrollView) view, addButton, backButton, footer, nextButton, recyclerView);
                             return binding.root;

@@ -294,34 +294,34 @@ public class TrainingFragment extends Fragment implements l_2, ItemDragCallback.
 
         // Look up every bound view; the first missing one is reported by its resource name
         int missingId = com.karumi.dexter.R.id.add;
-        MaterialButton addButton = (MaterialButton) rootView.findViewById(com.karumi.dexter.R.id.add);
+        MaterialButton addButton = rootView.findViewById(com.karumi.dexter.R.id.add);
         if (addButton != null) {
             missingId = R.id.back;
-            AppCompatButton backButton = (AppCompatButton) rootView.findViewById(R.id.back);
+            AppCompatButton backButton = rootView.findViewById(R.id.back);
             if (backButton != null) {
                 missingId = R.id.date_of_birth_input_layout;
-                TextInputLayout dateLayout = (TextInputLayout) rootView.findViewById(R.id.date_of_birth_input_layout);
+                TextInputLayout dateLayout = rootView.findViewById(R.id.date_of_birth_input_layout);
                 if (dateLayout != null) {
                     missingId = R.id.footer;
-                    ImageView footer = (ImageView) rootView.findViewById(R.id.footer);
+                    ImageView footer = rootView.findViewById(R.id.footer);
                     if (footer != null) {
                         missingId = R.id.next;
-                        Button nextButton = (Button) rootView.findViewById(R.id.next);
+                        Button nextButton = rootView.findViewById(R.id.next);
                         if (nextButton != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+                            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
                             if (recyclerView != null) {
                                 missingId = R.id.start_work_input;
-                                TextInputEditText startWorkInput = (TextInputEditText) rootView.findViewById(R.id.start_work_input);
+                                TextInputEditText startWorkInput = rootView.findViewById(R.id.start_work_input);
                                 if (startWorkInput != null) {
                                     missingId = R.id.unwilling_to_relocate;
-                                    RadioButton unwillingButton = (RadioButton) rootView.findViewById(R.id.unwilling_to_relocate);
+                                    RadioButton unwillingButton = rootView.findViewById(R.id.unwilling_to_relocate);
                                     if (unwillingButton != null) {
                                         missingId = R.id.willing_to_relocate;
-                                        RadioButton willingButton = (RadioButton) rootView.findViewById(R.id.willing_to_relocate);
+                                        RadioButton willingButton = rootView.findViewById(R.id.willing_to_relocate);
                                         if (willingButton != null) {
                                             missingId = R.id.willingToRelocateRadioGroup;
-                                            RadioGroup relocateGroup = (RadioGroup) rootView.findViewById(R.id.willingToRelocateRadioGroup);
+                                            RadioGroup relocateGroup = rootView.findViewById(R.id.willingToRelocateRadioGroup);
                                             if (relocateGroup != null) {
                                                 return (binding = new RadioFormBinding((NestedScrollView) rootView, addButton,
                                                         backButton, dateLayout, footer, nextButton, recyclerView, startWorkInput,

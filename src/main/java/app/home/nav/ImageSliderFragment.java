@@ -43,15 +43,15 @@ public class ImageSliderFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_image_slider, container, false);
         // Id of the view being looked up, reported by name if it is missing
         int id = R.id.home_slider_image;
-        ShapeableImageView imageFirst = (ShapeableImageView) v.findViewById(R.id.home_slider_image);
+        ShapeableImageView imageFirst = v.findViewById(R.id.home_slider_image);
         // Views are checked one at a time and id moves forward at each step, so the exception
         // names the first view that is missing.
         if (imageFirst != null) {
             id = R.id.home_slider_mask;
-            ShapeableImageView imageSecond = (ShapeableImageView) v.findViewById(R.id.home_slider_mask);
+            ShapeableImageView imageSecond = v.findViewById(R.id.home_slider_mask);
             if (imageSecond != null) {
                 id = R.id.home_slider_title;
-                TextView textView = (TextView) v.findViewById(R.id.home_slider_title);
+                TextView textView = v.findViewById(R.id.home_slider_title);
                 if (textView != null) {
                     binding = new PairImageBinding((ConstraintLayout) v, imageFirst, imageSecond, textView);
                     return binding.root;

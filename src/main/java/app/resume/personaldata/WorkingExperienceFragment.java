@@ -98,28 +98,28 @@ public class WorkingExperienceFragment extends Fragment implements l_2, ItemDrag
 
         View view = inflater.inflate(R.layout.fragment_working_experience, container, false);
         int id = R.id.add;
-        MaterialButton add = (MaterialButton) view.findViewById(R.id.add);
+        MaterialButton add = view.findViewById(R.id.add);
         if (add != null) {
             id = R.id.back;
-            AppCompatButton back = (AppCompatButton) view.findViewById(R.id.back);
+            AppCompatButton back = view.findViewById(R.id.back);
             if (back != null) {
                 id = R.id.footer;
-                ImageView footer = (ImageView) view.findViewById(R.id.footer);
+                ImageView footer = view.findViewById(R.id.footer);
                 if (footer != null) {
                     id = R.id.fresh_gradute;
-                    CheckBox freshGraduate = (CheckBox) view.findViewById(R.id.fresh_gradute);
+                    CheckBox freshGraduate = view.findViewById(R.id.fresh_gradute);
                     if (freshGraduate != null) {
                         id = R.id.next;
-                        Button nextButton = (Button) view.findViewById(R.id.next);
+                        Button nextButton = view.findViewById(R.id.next);
                         if (nextButton != null) {
                             id = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+                            RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
                             if (recyclerView != null) {
                                 id = R.id.salary_input;
-                                TextInputEditText etSalary = (TextInputEditText) view.findViewById(R.id.salary_input);
+                                TextInputEditText etSalary = view.findViewById(R.id.salary_input);
                                 if (etSalary != null) {
                                     id = R.id.salary_input_layout;
-                                    TextInputLayout tilSalary = (TextInputLayout) view.findViewById(R.id.salary_input_layout);
+                                    TextInputLayout tilSalary = view.findViewById(R.id.salary_input_layout);
                                     if (tilSalary != null) {
                                         // The binding is built only when all eight views are
                                         // found; any missing one falls through to the exception

@@ -37,10 +37,10 @@ public class AnswerOptionAdapter extends RecyclerView.Adapter<AnswerOptionAdapte
         // id always holds the ID looked up last, so the exception names the view that was missing.
         View view = LayoutInflater.from(context).inflate(R.layout.question_checkbox_item, parent, false);
         int id = R.id.checkbox_item;
-        CheckBox checkbox = (CheckBox) view.findViewById(R.id.checkbox_item);
+        CheckBox checkbox = view.findViewById(R.id.checkbox_item);
         if (checkbox != null) {
             id = R.id.checkbox_webview;
-            WrapContentWebView webView = (WrapContentWebView) view.findViewById(R.id.checkbox_webview);
+            WrapContentWebView webView = view.findViewById(R.id.checkbox_webview);
             if (webView != null) {
                 // The layout root must be a LinearLayout, or this cast throws.
                 AgreementPageBinding binding = new AgreementPageBinding((LinearLayout) view, checkbox, webView);

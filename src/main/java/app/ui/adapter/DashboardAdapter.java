@@ -58,51 +58,51 @@ public class DashboardAdapter
                 .inflate(R.layout.dashboard_item, parent, false);
         // Bind each required child view, remembering which id to report if one is missing
         int missingId = R.id.active_status;
-        TextView activeStatus = (TextView) singleDashboardItem.findViewById(R.id.active_status);
+        TextView activeStatus = singleDashboardItem.findViewById(R.id.active_status);
         if (activeStatus != null) {
             missingId = R.id.container_button_1;
-            LinearLayout containerButton1 = (LinearLayout) singleDashboardItem.findViewById(R.id.container_button_1);
+            LinearLayout containerButton1 = singleDashboardItem.findViewById(R.id.container_button_1);
             if (containerButton1 != null) {
                 missingId = R.id.cover;
-                ImageView cover = (ImageView) singleDashboardItem.findViewById(R.id.cover);
+                ImageView cover = singleDashboardItem.findViewById(R.id.cover);
                 if (cover != null) {
                     missingId = R.id.form_2;
-                    ImageView form2 = (ImageView) singleDashboardItem.findViewById(R.id.form_2);
+                    ImageView form2 = singleDashboardItem.findViewById(R.id.form_2);
                     if (form2 != null) {
                         missingId = R.id.hr;
-                        ImageView hr = (ImageView) singleDashboardItem.findViewById(R.id.hr);
+                        ImageView hr = singleDashboardItem.findViewById(R.id.hr);
                         if (hr != null) {
                             missingId = R.id.job_offering;
-                            ImageView jobOffering = (ImageView) singleDashboardItem.findViewById(R.id.job_offering);
+                            ImageView jobOffering = singleDashboardItem.findViewById(R.id.job_offering);
                             if (jobOffering != null) {
                                 missingId = R.id.placeholder;
-                                LinearLayout placeholder = (LinearLayout) singleDashboardItem.findViewById(R.id.placeholder);
+                                LinearLayout placeholder = singleDashboardItem.findViewById(R.id.placeholder);
                                 if (placeholder != null) {
                                     missingId = R.id.melvano;
-                                    ImageView melvano = (ImageView) singleDashboardItem.findViewById(R.id.melvano);
+                                    ImageView melvano = singleDashboardItem.findViewById(R.id.melvano);
                                     if (melvano != null) {
                                         missingId = R.id.screening;
-                                        ImageView screening = (ImageView) singleDashboardItem.findViewById(R.id.screening);
+                                        ImageView screening = singleDashboardItem.findViewById(R.id.screening);
                                         if (screening != null) {
                                             missingId = R.id.status_container;
-                                            FrameLayout statusContainer = (FrameLayout) singleDashboardItem.findViewById(R.id.status_container);
+                                            FrameLayout statusContainer = singleDashboardItem.findViewById(R.id.status_container);
                                             if (statusContainer != null) {
                                                 missingId = R.id.submitted;
-                                                ImageView submitted = (ImageView) singleDashboardItem.findViewById(R.id.submitted);
+                                                ImageView submitted = singleDashboardItem.findViewById(R.id.submitted);
                                                 if (submitted != null) {
                                                     missingId = R.id.textView;
-                                                    TextView textView = (TextView) singleDashboardItem.findViewById(R.id.textView);
+                                                    TextView textView = singleDashboardItem.findViewById(R.id.textView);
                                                     if (textView != null) {
                                                         // The title id comes from the com.karumi.dexter R
                                                         // class, unlike the other ids here.
                                                         missingId = com.karumi.dexter.R.id.title;
-                                                        TextView title = (TextView) singleDashboardItem.findViewById(com.karumi.dexter.R.id.title);
+                                                        TextView title = singleDashboardItem.findViewById(com.karumi.dexter.R.id.title);
                                                         if (title != null) {
                                                             missingId = R.id.video;
-                                                            ImageView video = (ImageView) singleDashboardItem.findViewById(R.id.video);
+                                                            ImageView video = singleDashboardItem.findViewById(R.id.video);
                                                             if (video != null) {
                                                                 missingId = R.id.video_container;
-                                                                LinearLayout videoContainer = (LinearLayout) singleDashboardItem.findViewById(R.id.video_container);
+                                                                LinearLayout videoContainer = singleDashboardItem.findViewById(R.id.video_container);
                                                                 if (videoContainer != null) {
                                                                     // The cast requires dashboard_item's root to be a
                                                                     // ConstraintLayout.

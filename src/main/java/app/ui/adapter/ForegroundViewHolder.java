@@ -17,6 +17,6 @@ public class ForegroundViewHolder extends RecyclerView.ViewHolder {
     public ForegroundViewHolder(View view) {
         super(view);
         this.foreground = (CardView) view.findViewById(R.id.view_foreground);
-        CardView background = (CardView) view.findViewById(R.id.view_background);
+        CardView background = view.findViewById(R.id.view_background);
     }
 }

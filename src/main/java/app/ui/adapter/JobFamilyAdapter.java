@@ -44,10 +44,10 @@ public class JobFamilyAdapter extends RecyclerView.e {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.job_family_item, parent, false);
         // Id of the first required child view that is missing
         int missingId = R.id.job_icon;
-        ImageView icon = (ImageView) view.findViewById(R.id.job_icon);
+        ImageView icon = view.findViewById(R.id.job_icon);
         if (icon != null) {
             missingId = R.id.job_name;
-            TextView name = (TextView) view.findViewById(R.id.job_name);
+            TextView name = view.findViewById(R.id.job_name);
             if (name != null) {
                 // Assumes the row's root view is itself a LinearLayout.
                 LinearLayout root = (LinearLayout) view;

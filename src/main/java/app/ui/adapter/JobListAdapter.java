@@ -51,22 +51,22 @@ public class JobListAdapter extends RecyclerView.e {
         View view = LayoutInflater.from(this.context).inflate(R.layout.job_list_item, parent, false);
         // Id of the first required child view that is missing
         int missingId = R.id.cover;
-        ImageView cover = (ImageView) view.findViewById(R.id.cover);
+        ImageView cover = view.findViewById(R.id.cover);
         if (cover != null) {
             missingId = R.id.cover_bg;
-            MaterialCardView coverBackground = (MaterialCardView) view.findViewById(R.id.cover_bg);
+            MaterialCardView coverBackground = view.findViewById(R.id.cover_bg);
             if (coverBackground != null) {
                 missingId = R.id.created_date;
-                TextView createdDate = (TextView) view.findViewById(R.id.created_date);
+                TextView createdDate = view.findViewById(R.id.created_date);
                 if (createdDate != null) {
                     missingId = R.id.job_title;
-                    TextView jobTitle = (TextView) view.findViewById(R.id.job_title);
+                    TextView jobTitle = view.findViewById(R.id.job_title);
                     if (jobTitle != null) {
                         missingId = R.id.location;
-                        TextView location = (TextView) view.findViewById(R.id.location);
+                        TextView location = view.findViewById(R.id.location);
                         if (location != null) {
                             missingId = R.id.position;
-                            TextView position = (TextView) view.findViewById(R.id.position);
+                            TextView position = view.findViewById(R.id.position);
                             if (position != null) {
                                 // Assumes the row's root view is a CardView.
                                 CardView root = (CardView) view;

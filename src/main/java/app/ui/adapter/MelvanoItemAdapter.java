@@ -33,19 +33,19 @@ public class MelvanoItemAdapter extends RecyclerView.Adapter<MelvanoItemAdapter.
         // layout root must be a CardView.
         View view = LayoutInflater.from(context).inflate(R.layout.melvano_item, parent, false);
         int id = com.karumi.dexter.R.id.icon;
-        ImageView thumbnailImage = (ImageView) view.findViewById(com.karumi.dexter.R.id.icon);
+        ImageView thumbnailImage = view.findViewById(com.karumi.dexter.R.id.icon);
         if (thumbnailImage != null) {
             id = R.id.next;
-            ImageView nextButton = (ImageView) view.findViewById(R.id.next);
+            ImageView nextButton = view.findViewById(R.id.next);
             if (nextButton != null) {
                 id = R.id.melvano_done_date;
-                TextView doneDateText = (TextView) view.findViewById(R.id.melvano_done_date);
+                TextView doneDateText = view.findViewById(R.id.melvano_done_date);
                 if (doneDateText != null) {
                     id = R.id.melvano_done_vacancy;
-                    TextView doneVacancyText = (TextView) view.findViewById(R.id.melvano_done_vacancy);
+                    TextView doneVacancyText = view.findViewById(R.id.melvano_done_vacancy);
                     if (doneVacancyText != null) {
                         id = R.id.melvano_title;
-                        TextView titleText = (TextView) view.findViewById(R.id.melvano_title);
+                        TextView titleText = view.findViewById(R.id.melvano_title);
                         if (titleText != null) {
                             return new MelvanoViewHolder(new NewsCardBinding(
                                     (CardView) view,

@@ -36,10 +36,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         // root must be a CardView.
         View view = LayoutInflater.from(context).inflate(R.layout.recent_news_item, parent, false);
         int id = R.id.cover;
-        ShapeableImageView avatarImage = (ShapeableImageView) view.findViewById(R.id.cover);
+        ShapeableImageView avatarImage = view.findViewById(R.id.cover);
         if (avatarImage != null) {
             id = com.karumi.dexter.R.id.title;
-            TextView nameText = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
+            TextView nameText = view.findViewById(com.karumi.dexter.R.id.title);
             if (nameText != null) {
                 return new NewsViewHolder(new AvatarCardBinding((CardView) view, avatarImage, nameText));
             }

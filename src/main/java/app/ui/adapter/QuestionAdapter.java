@@ -44,11 +44,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         int id = R.id.webView;
         if (viewType == 0) {
             View view = LayoutInflater.from(context).inflate(R.layout.question_essay, parent, false);
-            TextView titleText = (TextView) view.findViewById(R.id.answer_title);
+            TextView titleText = view.findViewById(R.id.answer_title);
             if (titleText != null) {
-                TextView questionNumberText = (TextView) view.findViewById(R.id.num);
+                TextView questionNumberText = view.findViewById(R.id.num);
                 if (questionNumberText != null) {
-                    WebView webView = (WebView) view.findViewById(R.id.webView);
+                    WebView webView = view.findViewById(R.id.webView);
                     if (webView != null) {
                         WebTitleBinding essayBinding = new WebTitleBinding(
                                 (ConstraintLayout) view,
@@ -67,11 +67,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         } else if (viewType == 1){
             View view = LayoutInflater.from(context).inflate(R.layout.question_options, parent, false);
-            TextView questionNumberText = (TextView) view.findViewById(R.id.num);
+            TextView questionNumberText = view.findViewById(R.id.num);
             if (questionNumberText != null) {
-                RecyclerView optionsList = (RecyclerView) view.findViewById(R.id.options);
+                RecyclerView optionsList = view.findViewById(R.id.options);
                 if (optionsList != null) {
-                    WebView webView = (WebView) view.findViewById(R.id.webView);
+                    WebView webView = view.findViewById(R.id.webView);
                     if (webView != null) {
                         TitleListWebBinding optionsBinding = new TitleListWebBinding(
                                 (ConstraintLayout) view,
@@ -90,11 +90,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         } else if (viewType == 3){
             View view = LayoutInflater.from(context).inflate(R.layout.question_decimal, parent, false);
-            TextView questionNumberText = (TextView) view.findViewById(R.id.num);
+            TextView questionNumberText = view.findViewById(R.id.num);
             if (questionNumberText != null) {
-                TextInputEditText decimalText = (TextInputEditText) view.findViewById(com.karumi.dexter.R.id.text);
+                TextInputEditText decimalText = view.findViewById(com.karumi.dexter.R.id.text);
                 if (decimalText != null) {
-                    WebView webView = (WebView) view.findViewById(R.id.webView);
+                    WebView webView = view.findViewById(R.id.webView);
                     if (webView != null) {
                         WebContentBinding2 decimalBinding = new WebContentBinding2(
                                 (ConstraintLayout) view,
@@ -114,13 +114,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         } else {
             // Handles view type 2 and any type other than 0, 1 and 3.
             View view = LayoutInflater.from(context).inflate(R.layout.question_checkbox, parent, false);
-            RecyclerView options = (RecyclerView) view.findViewById(com.karumi.dexter.R.id.checkbox);
+            RecyclerView options = view.findViewById(com.karumi.dexter.R.id.checkbox);
             if (options != null) {
-                TextView questionNumberText = (TextView) view.findViewById(R.id.num);
+                TextView questionNumberText = view.findViewById(R.id.num);
                 if (questionNumberText != null) {
-                    LinearLayout container = (LinearLayout) view.findViewById(R.id.question_container);
+                    LinearLayout container = view.findViewById(R.id.question_container);
                     if (container != null) {
-                        WebView webView = (WebView) view.findViewById(R.id.webView);
+                        WebView webView = view.findViewById(R.id.webView);
                         if (webView != null) {
                             WebListPageBinding checkboxBinding = new WebListPageBinding(
                                     (ConstraintLayout) view,

@@ -73,13 +73,13 @@ public class TestimonyAdapter extends RecyclerView.Adapter {
         // missingId tracks the lookup in progress, so the exception names the first required view
         // that is not found.
         int missingId = R.id.name;
-        TextView nameView = (TextView) itemView.findViewById(R.id.name);
+        TextView nameView = itemView.findViewById(R.id.name);
         if (nameView != null) {
             missingId = R.id.profile;
-            ShapeableImageView viewFavoriteImage = (ShapeableImageView) itemView.findViewById(R.id.profile);
+            ShapeableImageView viewFavoriteImage = itemView.findViewById(R.id.profile);
             if (viewFavoriteImage != null) {
                 missingId = R.id.testimony;
-                TextView textView = (TextView) itemView.findViewById(R.id.testimony);
+                TextView textView = itemView.findViewById(R.id.testimony);
                 if (textView != null) {
                     return new TestimonyViewHolder(new ImageCardBinding((CardView) itemView, nameView, viewFavoriteImage, textView));
                 }

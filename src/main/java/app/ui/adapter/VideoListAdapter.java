@@ -68,34 +68,34 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         View view = LayoutInflater.from(activity).inflate(R.layout.video_item, parent, false);
         // Bind each required child view, remembering which id to report if one is missing
         int missingId = R.id.corrupt_container;
-        LinearLayout corruptContainer = (LinearLayout) view.findViewById(R.id.corrupt_container);
+        LinearLayout corruptContainer = view.findViewById(R.id.corrupt_container);
         if (corruptContainer != null) {
             missingId = R.id.date;
-            TextView date = (TextView) view.findViewById(R.id.date);
+            TextView date = view.findViewById(R.id.date);
             if (date != null) {
                 missingId = R.id.filesize;
-                TextView fileSize = (TextView) view.findViewById(R.id.filesize);
+                TextView fileSize = view.findViewById(R.id.filesize);
                 if (fileSize != null) {
                     missingId = R.id.play;
-                    ImageView play = (ImageView) view.findViewById(R.id.play);
+                    ImageView play = view.findViewById(R.id.play);
                     if (play != null) {
                         missingId = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
+                        ProgressBar progressBar = view.findViewById(R.id.progress_bar);
                         if (progressBar != null) {
                             missingId = R.id.question;
-                            TextView question = (TextView) view.findViewById(R.id.question);
+                            TextView question = view.findViewById(R.id.question);
                             if (question != null) {
                                 missingId = R.id.retake;
-                                MaterialButton retake = (MaterialButton) view.findViewById(R.id.retake);
+                                MaterialButton retake = view.findViewById(R.id.retake);
                                 if (retake != null) {
                                     missingId = R.id.thumbnail;
-                                    ImageView thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
+                                    ImageView thumbnail = view.findViewById(R.id.thumbnail);
                                     if (thumbnail != null) {
                                         missingId = R.id.upload;
-                                        MaterialButton upload = (MaterialButton) view.findViewById(R.id.upload);
+                                        MaterialButton upload = view.findViewById(R.id.upload);
                                         if (upload != null) {
                                             missingId = R.id.uploaded;
-                                            ImageView uploaded = (ImageView) view.findViewById(R.id.uploaded);
+                                            ImageView uploaded = view.findViewById(R.id.uploaded);
                                             if (uploaded != null) {
                                                 // The cast requires video_item's root to be a
                                                 // LinearLayout, or this throws ClassCastException.

@@ -18,16 +18,16 @@ public final class CustomToolbarBinding {
     public static CustomToolbarBinding bind(View rootView) {
         // id follows the view being looked up, so a missing one can be named in the error
         int id = R.id.custom_back;
-        ImageView back = (ImageView) rootView.findViewById(id);
+        ImageView back = rootView.findViewById(id);
         if (back != null) {
             id = R.id.custom_screen_title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title != null) {
                 id = R.id.custom_toolbar_container;
-                FrameLayout container = (FrameLayout) rootView.findViewById(id);
+                FrameLayout container = rootView.findViewById(id);
                 if (container != null) {
                     id = R.id.toolbar_bg;
-                    ImageView toolbarBg = (ImageView) rootView.findViewById(id);
+                    ImageView toolbarBg = rootView.findViewById(id);
                     if (toolbarBg != null) {
                         return new CustomToolbarBinding(rootView, back, title, container, toolbarBg);
                     }

@@ -53,19 +53,19 @@ public class DashboardFragment extends Fragment implements DashboardAdapter.Dash
         if (toolbar != null) {
             CustomToolbarBinding headerInclude = CustomToolbarBinding.bind(toolbar);
             id = R.id.footer;
-            ImageView footer = (ImageView) root.findViewById(id);
+            ImageView footer = root.findViewById(id);
             if (footer != null) {
                 id = R.id.not_available;
-                TextView notAvailable = (TextView) root.findViewById(id);
+                TextView notAvailable = root.findViewById(id);
                 if (notAvailable != null) {
                     id = R.id.recyclerView;
-                    RecyclerView listView = (RecyclerView) root.findViewById(id);
+                    RecyclerView listView = root.findViewById(id);
                     if (listView != null) {
                         id = R.id.shimmer_layout;
-                        ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) root.findViewById(id);
+                        ShimmerFrameLayout loadingShimmer = root.findViewById(id);
                         if (loadingShimmer != null) {
                             id = R.id.view_all;
-                            MaterialButton actionButton = (MaterialButton) root.findViewById(id);
+                            MaterialButton actionButton = root.findViewById(id);
                             if (actionButton != null) {
                                 // The layout root must be a NestedScrollView; the cast throws
                                 // ClassCastException otherwise.

@@ -60,7 +60,7 @@ public class FormTwoFragment extends Fragment implements StepperLayout.i_2, Form
         View toolbarContainer = root.findViewById(R.id.custom_toolbar_container);
         if (toolbarContainer != null) {
             CustomHeaderBinding header = CustomHeaderBinding.bind(toolbarContainer);
-            StepperLayout stepperLayout = (StepperLayout) root.findViewById(R.id.stepper_layout);
+            StepperLayout stepperLayout = root.findViewById(R.id.stepper_layout);
             if (stepperLayout != null) {
                 binding = new StepperScreenBinding((ConstraintLayout) root, header, stepperLayout);
                 return binding.rootLayout;

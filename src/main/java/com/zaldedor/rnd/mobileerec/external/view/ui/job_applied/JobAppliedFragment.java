@@ -55,19 +55,19 @@ public class JobAppliedFragment extends Fragment implements JobAppliedAdapter.Jo
         if (toolbarView != null) {
             CustomToolbarBinding toolbar = CustomToolbarBinding.bind(toolbarView);
             id = R.id.empty;
-            TextView emptyText = (TextView) view.findViewById(R.id.empty);
+            TextView emptyText = view.findViewById(R.id.empty);
             if (emptyText != null) {
                 id = R.id.footer;
-                ImageView footer = (ImageView) view.findViewById(R.id.footer);
+                ImageView footer = view.findViewById(R.id.footer);
                 if (footer != null) {
                     id = R.id.recyclerView;
-                    RecyclerView list = (RecyclerView) view.findViewById(R.id.recyclerView);
+                    RecyclerView list = view.findViewById(R.id.recyclerView);
                     if (list != null) {
                         id = R.id.shimmer_layout;
-                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) view.findViewById(R.id.shimmer_layout);
+                        ShimmerFrameLayout shimmer = view.findViewById(R.id.shimmer_layout);
                         if (shimmer != null) {
                             id = R.id.view_all;
-                            MaterialButton viewAll = (MaterialButton) view.findViewById(R.id.view_all);
+                            MaterialButton viewAll = view.findViewById(R.id.view_all);
                             if (viewAll != null) {
                                 this.binding = new ShimmerListBinding((NestedScrollView) view, toolbar, emptyText,
                                         footer, list, shimmer, viewAll);

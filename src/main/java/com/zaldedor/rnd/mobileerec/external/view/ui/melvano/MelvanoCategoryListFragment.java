@@ -84,10 +84,10 @@ public class MelvanoCategoryListFragment extends Fragment implements MelvanoItem
         if (toolbarView != null) {
             CustomToolbarBinding toolbarBinding = CustomToolbarBinding.bind(toolbarView);
             id = R.id.footer;
-            ImageView footer = (ImageView) view.findViewById(R.id.footer);
+            ImageView footer = view.findViewById(R.id.footer);
             if (footer != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+                RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
                 if (recyclerView != null) {
                     binding = new HeaderListBinding((ConstraintLayout) view, toolbarBinding, footer, recyclerView);
                     return binding.rootLayout;

@@ -62,7 +62,7 @@ public class MelvanoPreStartFragment extends Fragment {
 
         // id follows each lookup, so the exception names the first missing view.
         int id = R.id.button_container;
-        LinearLayout buttonContainer = (LinearLayout) view.findViewById(R.id.button_container);
+        LinearLayout buttonContainer = view.findViewById(R.id.button_container);
         if (buttonContainer != null) {
             id = R.id.custom_toolbar_container;
             View toolbarView = view.findViewById(R.id.custom_toolbar_container);
@@ -75,31 +75,31 @@ public class MelvanoPreStartFragment extends Fragment {
                     View divider2 = view.findViewById(R.id.divider_2);
                     if (divider2 != null) {
                         id = R.id.essay_instruction_container;
-                        LinearLayout essayInstructionContainer = (LinearLayout) view.findViewById(R.id.essay_instruction_container);
+                        LinearLayout essayInstructionContainer = view.findViewById(R.id.essay_instruction_container);
                         if (essayInstructionContainer != null) {
                             id = R.id.footer;
-                            ImageView footer = (ImageView) view.findViewById(R.id.footer);
+                            ImageView footer = view.findViewById(R.id.footer);
                             if (footer != null) {
                                 id = R.id.instruction_1_container;
-                                LinearLayout instruction1Container = (LinearLayout) view.findViewById(R.id.instruction_1_container);
+                                LinearLayout instruction1Container = view.findViewById(R.id.instruction_1_container);
                                 if (instruction1Container != null) {
                                     id = R.id.instruction_2_container;
-                                    LinearLayout instruction2Container = (LinearLayout) view.findViewById(R.id.instruction_2_container);
+                                    LinearLayout instruction2Container = view.findViewById(R.id.instruction_2_container);
                                     if (instruction2Container != null) {
                                         id = R.id.instruction_3_container;
-                                        LinearLayout instruction3Container = (LinearLayout) view.findViewById(R.id.instruction_3_container);
+                                        LinearLayout instruction3Container = view.findViewById(R.id.instruction_3_container);
                                         if (instruction3Container != null) {
                                             id = R.id.instruction_4_container;
-                                            LinearLayout instruction4Container = (LinearLayout) view.findViewById(R.id.instruction_4_container);
+                                            LinearLayout instruction4Container = view.findViewById(R.id.instruction_4_container);
                                             if (instruction4Container != null) {
                                                 id = R.id.linearLayout2;
-                                                LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.linearLayout2);
+                                                LinearLayout linearLayout2 = view.findViewById(R.id.linearLayout2);
                                                 if (linearLayout2 != null) {
                                                     id = R.id.options_instruction_container;
-                                                    LinearLayout optionsInstructionContainer = (LinearLayout) view.findViewById(R.id.options_instruction_container);
+                                                    LinearLayout optionsInstructionContainer = view.findViewById(R.id.options_instruction_container);
                                                     if (optionsInstructionContainer != null) {
                                                         id = R.id.start;
-                                                        Button startButton = (Button) view.findViewById(R.id.start);
+                                                        Button startButton = view.findViewById(R.id.start);
                                                         if (startButton != null) {
                                                             binding = new SectionFormBinding((ConstraintLayout) view, buttonContainer,
                                                                     toolbarBinding, divider1, divider2, essayInstructionContainer,

@@ -58,32 +58,32 @@ public class NewsFragment extends Fragment implements NewsListAdapter.NewsClickL
 
         // The id of the view being looked up is kept so a missing one can be reported.
         int id = R.id.bottom_sheet;
-        LinearLayout bottomSheet = (LinearLayout) view.findViewById(R.id.bottom_sheet);
+        LinearLayout bottomSheet = view.findViewById(R.id.bottom_sheet);
         if (bottomSheet != null) {
             id = R.id.custom_toolbar_container;
             View toolbarView = view.findViewById(R.id.custom_toolbar_container);
             if (toolbarView != null) {
                 CustomToolbarBinding toolbar = CustomToolbarBinding.bind(toolbarView);
                 id = R.id.dim_background;
-                FrameLayout dimBackground = (FrameLayout) view.findViewById(R.id.dim_background);
+                FrameLayout dimBackground = view.findViewById(R.id.dim_background);
                 if (dimBackground != null) {
                     id = R.id.footer;
-                    ImageView footer = (ImageView) view.findViewById(R.id.footer);
+                    ImageView footer = view.findViewById(R.id.footer);
                     if (footer != null) {
                         id = R.id.news;
-                        RecyclerView news = (RecyclerView) view.findViewById(R.id.news);
+                        RecyclerView news = view.findViewById(R.id.news);
                         if (news != null) {
                             id = R.id.news_content;
-                            TextView newsContent = (TextView) view.findViewById(R.id.news_content);
+                            TextView newsContent = view.findViewById(R.id.news_content);
                             if (newsContent != null) {
                                 id = R.id.news_cover;
-                                ImageView newsCover = (ImageView) view.findViewById(R.id.news_cover);
+                                ImageView newsCover = view.findViewById(R.id.news_cover);
                                 if (newsCover != null) {
                                     id = R.id.news_list;
-                                    MaterialButton newsListButton = (MaterialButton) view.findViewById(R.id.news_list);
+                                    MaterialButton newsListButton = view.findViewById(R.id.news_list);
                                     if (newsListButton != null) {
                                         id = R.id.news_title;
-                                        TextView newsTitle = (TextView) view.findViewById(R.id.news_title);
+                                        TextView newsTitle = view.findViewById(R.id.news_title);
                                         if (newsTitle != null) {
                                             return (binding = new CoordinatorListBinding((CoordinatorLayout) view,
                                                     bottomSheet, toolbar, dimBackground, footer, news, newsContent,

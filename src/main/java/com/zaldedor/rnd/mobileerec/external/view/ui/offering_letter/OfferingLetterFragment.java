@@ -163,13 +163,13 @@ public class OfferingLetterFragment extends Fragment {
         if (toolbarView != null) {
             CustomToolbarBinding toolbar = CustomToolbarBinding.bind(toolbarView);
             id = R.id.footer;
-            ImageView footer = (ImageView) view.findViewById(R.id.footer);
+            ImageView footer = view.findViewById(R.id.footer);
             if (footer != null) {
                 id = R.id.name;
-                TextView name = (TextView) view.findViewById(R.id.name);
+                TextView name = view.findViewById(R.id.name);
                 if (name != null) {
                     id = R.id.webView;
-                    WrapContentWebView webView = (WrapContentWebView) view.findViewById(R.id.webView);
+                    WrapContentWebView webView = view.findViewById(R.id.webView);
                     if (webView != null) {
                         return (binding = new ScrollWebBinding((ScrollView) view, toolbar, footer, name, webView)).rootView;
                     }

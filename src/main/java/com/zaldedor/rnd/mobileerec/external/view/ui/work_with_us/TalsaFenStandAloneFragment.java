@@ -84,102 +84,102 @@ public class TalsaFenStandAloneFragment extends Fragment {
         missingView:
         {
             id = R.id.bottom_title;
-            JustifyTextView bottomTitle = (JustifyTextView) view.findViewById(id);
+            JustifyTextView bottomTitle = view.findViewById(id);
             if (bottomTitle == null) {
                 break missingView;
             }
             id = R.id.custom_burger;
-            ImageView customBurger = (ImageView) view.findViewById(id);
+            ImageView customBurger = view.findViewById(id);
             if (customBurger == null) {
                 break missingView;
             }
             id = R.id.custom_screen_title;
-            TextView customScreenTitle = (TextView) view.findViewById(id);
+            TextView customScreenTitle = view.findViewById(id);
             if (customScreenTitle == null) {
                 break missingView;
             }
             id = R.id.engagement_message;
-            JustifyTextView engagementMessage = (JustifyTextView) view.findViewById(id);
+            JustifyTextView engagementMessage = view.findViewById(id);
             if (engagementMessage == null) {
                 break missingView;
             }
             id = R.id.engagement_recyclerview;
-            RecyclerView engagementRecyclerview = (RecyclerView) view.findViewById(id);
+            RecyclerView engagementRecyclerview = view.findViewById(id);
             if (engagementRecyclerview == null) {
                 break missingView;
             }
             id = R.id.footer;
-            ImageView footer = (ImageView) view.findViewById(id);
+            ImageView footer = view.findViewById(id);
             if (footer == null) {
                 break missingView;
             }
             id = R.id.fraud_button;
-            MaterialButton fraudButton = (MaterialButton) view.findViewById(id);
+            MaterialButton fraudButton = view.findViewById(id);
             if (fraudButton == null) {
                 break missingView;
             }
             id = R.id.greeting_shimmer;
-            ShimmerFrameLayout greetingShimmer = (ShimmerFrameLayout) view.findViewById(id);
+            ShimmerFrameLayout greetingShimmer = view.findViewById(id);
             if (greetingShimmer == null) {
                 break missingView;
             }
             id = R.id.message_from_management;
-            TextView messageFromManagement = (TextView) view.findViewById(id);
+            TextView messageFromManagement = view.findViewById(id);
             if (messageFromManagement == null) {
                 break missingView;
             }
             id = R.id.paper;
-            ImageView paper = (ImageView) view.findViewById(id);
+            ImageView paper = view.findViewById(id);
             if (paper == null) {
                 break missingView;
             }
             id = R.id.paper_for_shimmer;
-            ImageView paperForShimmer = (ImageView) view.findViewById(id);
+            ImageView paperForShimmer = view.findViewById(id);
             if (paperForShimmer == null) {
                 break missingView;
             }
             id = R.id.testimony_container;
-            LinearLayout testimonyContainer = (LinearLayout) view.findViewById(id);
+            LinearLayout testimonyContainer = view.findViewById(id);
             if (testimonyContainer == null) {
                 break missingView;
             }
             id = R.id.testimony_recyclerview;
-            RecyclerView testimonyRecyclerview = (RecyclerView) view.findViewById(id);
+            RecyclerView testimonyRecyclerview = view.findViewById(id);
             if (testimonyRecyclerview == null) {
                 break missingView;
             }
             id = R.id.title;
-            TextView title = (TextView) view.findViewById(id);
+            TextView title = view.findViewById(id);
             if (title == null) {
                 break missingView;
             }
             id = R.id.webView;
-            WrapContentWebView webView = (WrapContentWebView) view.findViewById(id);
+            WrapContentWebView webView = view.findViewById(id);
             if (webView == null) {
                 break missingView;
             }
             id = R.id.work_with_us;
-            TextView talsaFen = (TextView) view.findViewById(id);
+            TextView talsaFen = view.findViewById(id);
             if (talsaFen == null) {
                 break missingView;
             }
             id = R.id.work_with_us_banner;
-            RecyclerView talsaFenBanner = (RecyclerView) view.findViewById(id);
+            RecyclerView talsaFenBanner = view.findViewById(id);
             if (talsaFenBanner == null) {
                 break missingView;
             }
             id = R.id.work_with_us_shimmer;
-            ShimmerFrameLayout talsaFenShimmer = (ShimmerFrameLayout) view.findViewById(id);
+            ShimmerFrameLayout talsaFenShimmer = view.findViewById(id);
             if (talsaFenShimmer == null) {
                 break missingView;
             }
             id = R.id.work_with_us_subtitle;
-            JustifyTextView talsaFenSubtitle = (JustifyTextView) view.findViewById(id);
+            JustifyTextView talsaFenSubtitle = view.findViewById(id);
             if (talsaFenSubtitle == null) {
                 break missingView;
             }
             id = R.id.work_with_us_top_shimmer;
-            ShimmerFrameLayout talsaFenTopShimmer = (ShimmerFrameLayout) view.findViewById(id);
+            ShimmerFrameLayout talsaFenTopShimmer = view.findViewById(id);
             if (talsaFenTopShimmer == null) {
                 break missingView;
             }
