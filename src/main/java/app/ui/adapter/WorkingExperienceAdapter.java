@@ -207,7 +207,7 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
         setFieldsEnabled(true, h);
 
         // toggle the form when the title is clicked
-        h.binding.errorText.setOnClickListener(v -> {
+        h.binding.title.setOnClickListener(v -> {
             // The open state is kept on the item rather than the view, so it survives rebinding
             // and recycling.
             item.setFormOpen(!item.getFormOpen());
@@ -217,61 +217,61 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
         setFormExpanded(item.getFormOpen(), h);
 
         // Every handler writes to the item at the position the holder is currently bound to.
-        disposables.c(AppUtils.textChanges(h.binding.nameInput).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.companyInput).new a_2()
                 .b(text -> items.get(h.boundPosition).setCompanyName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.addressInput).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.positionInput).new a_2()
                 .b(text -> items.get(h.boundPosition).setPosition(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.emailInput).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.employeeInput).new a_2()
                 .b(text -> items.get(h.boundPosition).setEmployeeTotal(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.phoneInput).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.jobDescInput).new a_2()
                 .b(text -> items.get(h.boundPosition).setJobDescription(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.cityInput).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.reasonInput).new a_2()
                 .b(text -> items.get(h.boundPosition).setReason(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.countryInput).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.referenceInput).new a_2()
                 .b(text -> items.get(h.boundPosition).setReferenceName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.noteInput).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.salaryInput).new a_2()
                 .b(text -> items.get(h.boundPosition).setSalary(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // The month label is mapped to a two-digit code, for example "Mar" to "03". Text that is
         // not a label, such as "", stores null.
-        disposables.c(AppUtils.textChanges(h.binding.regionDropdown).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.startMonthDropdown).new a_2()
                 .b(text -> items.get(h.boundPosition).setMonthStart(monthNumbers.get(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // A start year is accepted when "present" is checked, either year is empty, or start <=
         // end as integers. Start 2018 with end 2020 passes. Start 2021 with end 2020 shows the
         // message and clears both years.
-        disposables.c(AppUtils.textChanges(h.binding.statusDropdown).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.startYearDropdown).new a_2()
                 .b(text -> {
                     items.get(h.boundPosition).setYearStart(text.toString());
                     try {
-                        if((h.binding.agreeCheck.isChecked())
-                                ||(h.binding.categoryDropdown.getText().toString().isEmpty())
+                        if((h.binding.presentCheck.isChecked())
+                                ||(h.binding.endYearDropdown.getText().toString().isEmpty())
                                 ||(text.toString().isEmpty())
-                                ||(Integer.parseInt(text.toString()) <= (Integer.parseInt(h.binding.categoryDropdown.getText().toString()))) ){
+                                ||(Integer.parseInt(text.toString()) <= (Integer.parseInt(h.binding.endYearDropdown.getText().toString()))) ){
 
                             items.get(h.boundPosition).setYearStart(text.toString());
 
                         }else {
                             Toast.makeText(context, "Year start must less than or equal to year end.",Toast.LENGTH_SHORT).show();
-                            h.binding.statusDropdown.setText("");
-                            h.binding.categoryDropdown.setText("");
+                            h.binding.startYearDropdown.setText("");
+                            h.binding.endYearDropdown.setText("");
                         }
                     }catch(NumberFormatException ne) {
                         ne.printStackTrace();
                     }
 
                 }, Throwable::printStackTrace, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.typeDropdown).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.endMonthDropdown).new a_2()
                 .b(text -> items.get(h.boundPosition).setMonthEnd(monthNumbers.get(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // An end year is rejected only when both years are set and end < start. End 2020 with
         // start 2021 clears both years. An equal year is accepted.
-        disposables.c(AppUtils.textChanges(h.binding.categoryDropdown).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.endYearDropdown).new a_2()
                 .b(text -> {
                     try {
-                        if ((!h.binding.statusDropdown.getText().toString().isEmpty())
+                        if ((!h.binding.startYearDropdown.getText().toString().isEmpty())
                                 &(!text.toString().isEmpty())
-                                && (Integer.parseInt(text.toString()) < (Integer.parseInt(h.binding.statusDropdown.getText().toString())))){
+                                && (Integer.parseInt(text.toString()) < (Integer.parseInt(h.binding.startYearDropdown.getText().toString())))){
                             Toast.makeText(context, "Year end must less than or equal to year end.",Toast.LENGTH_SHORT).show();
-                            h.binding.statusDropdown.setText("");
-                            h.binding.categoryDropdown.setText("");
+                            h.binding.startYearDropdown.setText("");
+                            h.binding.endYearDropdown.setText("");
                         }else {
                             items.get(h.boundPosition).setYearEnd(text.toString());
                         }
@@ -281,59 +281,59 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
 
                 }, Throwable::printStackTrace, m.a.o.b.a.b, m.a.o.b.a.c));
 
-        disposables.c(AppUtils.textChanges(h.binding.emailInput).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.employeeInput).new a_2()
                 .b(text -> items.get(h.boundPosition).setEmployeeTotal(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.countryInput).new a_2()//Contact Person
+        disposables.c(AppUtils.textChanges(h.binding.referenceInput).new a_2()//Contact Person
                 .b(text -> items.get(h.boundPosition).setReferenceName(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        disposables.c(AppUtils.textChanges(h.binding.postalInput).new a_2()
+        disposables.c(AppUtils.textChanges(h.binding.refPhoneInput).new a_2()
                 .b(text -> items.get(h.boundPosition).setReferencePhone(text.toString()), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
         // stripCommas stores the salary without separators, for example "5,000,000" as "5000000".
-        disposables.c(AppUtils.textChanges(h.binding.noteInput).new a_2()//Salary offer
+        disposables.c(AppUtils.textChanges(h.binding.salaryInput).new a_2()//Salary offer
                 .b(text -> items.get(h.boundPosition).setSalary(CurrencyTextWatcher.stripCommas(text.toString())), m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
-        // Checked stores "1" and hides buttonRow. Unchecked stores "0" and shows it.
-        disposables.c(AppUtils.checkedChanges(h.binding.agreeCheck).new a_2()
+        // Checked stores "1" and hides yearEndLayout. Unchecked stores "0" and shows it.
+        disposables.c(AppUtils.checkedChanges(h.binding.presentCheck).new a_2()
                 .b(checked -> {
                     if(checked) {
                         items.get(h.boundPosition).setHdnPresent("1");
-                        h.binding.buttonRow.setVisibility(View.GONE);
+                        h.binding.yearEndLayout.setVisibility(View.GONE);
                     }else {
                         items.get(h.boundPosition).setHdnPresent("0");
-                        h.binding.buttonRow.setVisibility(View.VISIBLE);
+                        h.binding.yearEndLayout.setVisibility(View.VISIBLE);
                     }
                 }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c));
 
-        EditText noteEditText = h.binding.noteInput;
+        EditText noteEditText = h.binding.salaryInput;
         // Formats the salary text as it is typed.
         noteEditText.addTextChangedListener(new CurrencyTextWatcher(noteEditText));
 
-        h.binding.nameInput.setText(item.getCompanyName());
-        h.binding.emailInput.setText(item.getEmployeeTotal());
-        h.binding.phoneInput.setText(item.getJobDescription());
-        h.binding.addressInput.setText(item.getPosition());
-        h.binding.cityInput.setText(item.getReason());
-        h.binding.countryInput.setText(item.getReferenceName());
-        h.binding.postalInput.setText(item.getReferencePhone());
+        h.binding.companyInput.setText(item.getCompanyName());
+        h.binding.employeeInput.setText(item.getEmployeeTotal());
+        h.binding.jobDescInput.setText(item.getJobDescription());
+        h.binding.positionInput.setText(item.getPosition());
+        h.binding.reasonInput.setText(item.getReason());
+        h.binding.referenceInput.setText(item.getReferenceName());
+        h.binding.refPhoneInput.setText(item.getReferencePhone());
 
         // getHdnPresent() must be non-null here, or equals throws.
         if(item.getHdnPresent().equals("1"))
-            h.binding.agreeCheck.setChecked(true);
-        else h.binding.agreeCheck.setChecked(false);
+            h.binding.presentCheck.setChecked(true);
+        else h.binding.presentCheck.setChecked(false);
 
         // A null or empty salary clears the field.
         if(item.getSalary() != null && !item.getSalary().isEmpty()) {
-            h.binding.noteInput.setText(item.getSalary());
+            h.binding.salaryInput.setText(item.getSalary());
         } else {
-            h.binding.noteInput.setText("");
+            h.binding.salaryInput.setText("");
         }
 
         // A recycled row shows this item's own months and years, not those of its previous item. The
         // end year is cleared first, so the start year is not checked against the previous end.
         String monthStart = item.getMonthStart(), yearStart = item.getYearStart(), monthEnd = item.getMonthEnd(), yearEnd = item.getYearEnd();
-        h.binding.categoryDropdown.setText("", false);
-        h.binding.regionDropdown.setText(monthStart == null ? "" : months.get(Integer.parseInt(monthStart) - 1), false);
-        h.binding.statusDropdown.setText(yearStart, false);
-        h.binding.typeDropdown.setText(monthEnd == null ? "" : months.get(Integer.parseInt(monthEnd) - 1), false);
-        h.binding.categoryDropdown.setText(yearEnd, false);
+        h.binding.endYearDropdown.setText("", false);
+        h.binding.startMonthDropdown.setText(monthStart == null ? "" : months.get(Integer.parseInt(monthStart) - 1), false);
+        h.binding.startYearDropdown.setText(yearStart, false);
+        h.binding.endMonthDropdown.setText(monthEnd == null ? "" : months.get(Integer.parseInt(monthEnd) - 1), false);
+        h.binding.endYearDropdown.setText(yearEnd, false);
 
         // A period is expected as "MM/YYYY". For "03/2019", the first two characters give month 3,
         // shown as "Mar", and the text after the first "/" gives "2019". For "null/2019" or
@@ -346,14 +346,14 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
                         if(Integer.parseInt(item.getFromPeriod().substring(0, 2)) == i) {
                             // setText with filter false sets the text without filtering or opening
                             // the dropdown.
-                            h.binding.regionDropdown.setText(months.get(i - 1), false);
+                            h.binding.startMonthDropdown.setText(months.get(i - 1), false);
                         }
                     }catch(NumberFormatException ne) {
                         ne.printStackTrace();
                     }
                 }
                 // The year is everything after the first "/".
-                h.binding.statusDropdown.setText(item.getFromPeriod().substring(item.getFromPeriod().indexOf(("/")) + 1), false);
+                h.binding.startYearDropdown.setText(item.getFromPeriod().substring(item.getFromPeriod().indexOf(("/")) + 1), false);
             }
         }
 
@@ -362,13 +362,13 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
                 for(int i = 1; i <= months.size(); i++) {
                     try {
                         if(Integer.parseInt(item.getEndPeriod().substring(0, 2)) == i) {
-                            h.binding.typeDropdown.setText(months.get(i - 1), false);
+                            h.binding.endMonthDropdown.setText(months.get(i - 1), false);
                         }
                     }catch(NumberFormatException ne) {
                         ne.printStackTrace();
                     }
                 }
-                h.binding.categoryDropdown.setText(item.getEndPeriod().substring(item.getEndPeriod().indexOf(("/")) + 1), false);
+                h.binding.endYearDropdown.setText(item.getEndPeriod().substring(item.getEndPeriod().indexOf(("/")) + 1), false);
             }
         }
 
@@ -377,7 +377,7 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
         if(readOnly) {
             h.binding.card.setStrokeColor(Color.parseColor("#CC000000"));
             h.binding.card.setStrokeWidth(2);
-            h.binding.errorText.setText(item.getCompanyName());
+            h.binding.title.setText(item.getCompanyName());
             setFieldsEnabled(false, h);
 
         }
@@ -389,33 +389,33 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
      */
     public final void setFormExpanded(boolean formOpen, WorkingExperienceViewHolder h) {
         if(formOpen) {
-            h.binding.phoneRow.setVisibility(View.VISIBLE);
+            h.binding.formContainer.setVisibility(View.VISIBLE);
             h.binding.divider.setVisibility(View.VISIBLE);
-            h.binding.icon.setImageResource(R.drawable.ic_arrow_drop_up_black_24dp);
+            h.binding.toggle.setImageResource(R.drawable.ic_arrow_drop_up_black_24dp);
         }
         else {
-            h.binding.phoneRow.setVisibility(View.GONE);
+            h.binding.formContainer.setVisibility(View.GONE);
             h.binding.divider.setVisibility(View.GONE);
-            h.binding.icon.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp);
+            h.binding.toggle.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp);
         }
     }
 
     public final void setFieldsEnabled(boolean state, WorkingExperienceViewHolder h) {
-        h.binding.categoryDropdown.setEnabled(state);
-        h.binding.typeDropdown.setEnabled(state);
-        h.binding.statusDropdown.setEnabled(state);
-        h.binding.regionDropdown.setEnabled(state);
-        h.binding.agreeCheck.setEnabled(state);
-        h.binding.noteInput.setEnabled(state);
-        h.binding.nameInput.setEnabled(state);
-        h.binding.emailInput.setEnabled(state);
-        h.binding.phoneInput.setEnabled(state);
-        h.binding.noteLayout.setEnabled(state);
-        h.binding.addressInput.setEnabled(state);
-        h.binding.postalInput.setEnabled(state);
-        h.binding.countryInput.setEnabled(state);
-        h.binding.cityInput.setEnabled(state);
-        h.binding.phoneLayout.setEnabled(state);
+        h.binding.endYearDropdown.setEnabled(state);
+        h.binding.endMonthDropdown.setEnabled(state);
+        h.binding.startYearDropdown.setEnabled(state);
+        h.binding.startMonthDropdown.setEnabled(state);
+        h.binding.presentCheck.setEnabled(state);
+        h.binding.salaryInput.setEnabled(state);
+        h.binding.companyInput.setEnabled(state);
+        h.binding.employeeInput.setEnabled(state);
+        h.binding.jobDescInput.setEnabled(state);
+        h.binding.salaryInputLayout.setEnabled(state);
+        h.binding.positionInput.setEnabled(state);
+        h.binding.refPhoneInput.setEnabled(state);
+        h.binding.referenceInput.setEnabled(state);
+        h.binding.reasonInput.setEnabled(state);
+        h.binding.locationInputLayout.setEnabled(state);
     }
 
     @Override
@@ -458,10 +458,10 @@ public class WorkingExperienceAdapter extends RecyclerView.Adapter {
             this.startMonthAdapter = new ArrayAdapter<>(itemView.getContext(), android.R.layout.simple_list_item_1, startMonths);
             this.endMonthAdapter = new ArrayAdapter<>(itemView.getContext(), android.R.layout.simple_list_item_1, startMonths);
 
-            v.statusDropdown.setAdapter(startYearAdapter);
-            v.categoryDropdown.setAdapter(endYearAdapter);
-            v.regionDropdown.setAdapter(startMonthAdapter);
-            v.typeDropdown.setAdapter(endMonthAdapter);
+            v.startYearDropdown.setAdapter(startYearAdapter);
+            v.endYearDropdown.setAdapter(endYearAdapter);
+            v.startMonthDropdown.setAdapter(startMonthAdapter);
+            v.endMonthDropdown.setAdapter(endMonthAdapter);
         }
 
     }
