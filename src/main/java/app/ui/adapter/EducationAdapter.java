@@ -208,25 +208,25 @@ public class EducationAdapter extends RecyclerView.Adapter {
         setFieldsEnabled(true,holder);
         // Tapping the hint or the label flips the open state. The state is kept on the model, so a
         // recycled holder shows each row's own state.
-        holder.binding.degreeHint.setOnClickListener(view -> {
+        holder.binding.title.setOnClickListener(view -> {
             education.setFormOpen(!education.getFormOpen());
             updateFormVisibility(education.getFormOpen(), holder);
         });
-        holder.binding.degreeLabel.setOnClickListener(view -> {
+        holder.binding.subtitle.setOnClickListener(view -> {
             education.setFormOpen(!education.getFormOpen());
             updateFormVisibility(education.getFormOpen(), holder);
         });
 
         // Passing false to setText stops the dropdown from filtering and popping up its list
         // during the bind.
-        holder.binding.degreeDropdown.setText(education.getUniversity(),false);
-        holder.binding.gradeDropdown.setText(education.getStartPeriod(),false);
-        holder.binding.fieldDropdown.setText(education.getEndPeriod(),false);
+        holder.binding.schoolDropdown.setText(education.getUniversity(),false);
+        holder.binding.yearStartDropdown.setText(education.getStartPeriod(),false);
+        holder.binding.yearEndDropdown.setText(education.getEndPeriod(),false);
         // Text is set before the subscriptions are added, so each one that does not skip its
         // initial value writes the same value back to the model.
-        holder.binding.schoolInput.setText(education.getIpk());
-        holder.binding.majorInput.setText(education.getGrade());
-        holder.binding.yearInput.setText(education.getLocation());
+        holder.binding.gpaInput.setText(education.getIpk());
+        holder.binding.gradeInput.setText(education.getGrade());
+        holder.binding.locationInput.setText(education.getLocation());
         // The stored level id is matched to its display name. When no id matches, the dropdown
         // text is left as it already was.
         if(levels!=null){
@@ -239,14 +239,14 @@ public class EducationAdapter extends RecyclerView.Adapter {
         }
         // Each major name is shown on its own; a major id with no match is shown empty.
         if(majors !=null){
-            holder.binding.cityDropdown.setText("", false);
-            holder.binding.countryDropdown.setText("", false);
+            holder.binding.majorDropdown.setText("", false);
+            holder.binding.secondMajorDropdown.setText("", false);
             for(int i=0; i<majors.size();i++){
                 if(majors.get(i).getId().equals(education.getMajorName())) {
-                    holder.binding.cityDropdown.setText(majors.get(i).getName(), false);
+                    holder.binding.majorDropdown.setText(majors.get(i).getName(), false);
                 }
                 if(majors.get(i).getId().equals(education.getMajorNameTwo())) {
-                    holder.binding.countryDropdown.setText(majors.get(i).getName(), false);
+                    holder.binding.secondMajorDropdown.setText(majors.get(i).getName(), false);
                 }
             }
         }
@@ -257,20 +257,20 @@ public class EducationAdapter extends RecyclerView.Adapter {
             if(!(charSequence.toString().equals("Elementary School") || charSequence.toString().equals("SMP (Junior High School)") || charSequence.toString().equals("SMK (Senior High School)") || charSequence.toString().equals("SMU (Senior High School") || charSequence.toString().equals("Elementary School"))){
                 disable=true;
             } else {
-                holder.binding.cityDropdown.setText("");
-                holder.binding.countryDropdown.setText("");
+                holder.binding.majorDropdown.setText("");
+                holder.binding.secondMajorDropdown.setText("");
             }
             // For any level not in the list, both major fields end up enabled. This runs on the
             // initial emission as well, which is why editable rows are disabled again afterwards.
-            holder.binding.cityDropdown.setEnabled(disable);
-            holder.binding.countryDropdown.setEnabled(disable);
+            holder.binding.majorDropdown.setEnabled(disable);
+            holder.binding.secondMajorDropdown.setEnabled(disable);
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // skipInitialValue keeps the bind from writing back. The debounce waits until typing has
         // paused for 1 second. By default it emits on the computation scheduler, so this callback
         // runs off the main thread.
         holder.rowDisposables.add(
-                AppUtils.textChanges(holder.binding.cityDropdown)
+                AppUtils.textChanges(holder.binding.majorDropdown)
                         .skipInitialValue()
                         .debounce(1, TimeUnit.SECONDS)
                         .subscribe(
@@ -291,7 +291,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
                                 Functions.emptyConsumer()));
 
         holder.rowDisposables.add(
-                AppUtils.textChanges(holder.binding.countryDropdown)
+                AppUtils.textChanges(holder.binding.secondMajorDropdown)
                         .skipInitialValue()
                         .debounce(1, TimeUnit.SECONDS)
                         .subscribe(
@@ -310,24 +310,24 @@ public class EducationAdapter extends RecyclerView.Adapter {
                                 Functions.emptyConsumer()));
 
         // The university is stored as the typed or chosen text, not as an id.
-        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.degreeDropdown).subscribe(c -> {
+        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.schoolDropdown).subscribe(c -> {
             educations.get(position).setUniversity(c.toString());
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // Years are compared as integers, and equal years are accepted. For example, a start of
         // 2020 against an end of 2018 shows the message for 3000 ms and clears both fields.
         holder.rowDisposables.add(
-                AppUtils.textChanges(holder.binding.gradeDropdown)
+                AppUtils.textChanges(holder.binding.yearStartDropdown)
                         .skipInitialValue()
                         .subscribe(text -> {
-                                    if (!text.toString().isEmpty() && !holder.binding.fieldDropdown.getText().toString().isEmpty()) {
-                                        if (Integer.parseInt(text.toString()) > Integer.parseInt(holder.binding.fieldDropdown.getText().toString())) {
+                                    if (!text.toString().isEmpty() && !holder.binding.yearEndDropdown.getText().toString().isEmpty()) {
+                                        if (Integer.parseInt(text.toString()) > Integer.parseInt(holder.binding.yearEndDropdown.getText().toString())) {
                                             AppUtils.showMessage("Year start must be less than or equal to year end.", false, activity, 3000L);
                                             // Clearing fires both year subscriptions again with
                                             // empty text, which takes the plain branch and stores
                                             // "" as the start and end in the model.
-                                            holder.binding.gradeDropdown.setText("");
-                                            holder.binding.fieldDropdown.setText("");
+                                            holder.binding.yearStartDropdown.setText("");
+                                            holder.binding.yearEndDropdown.setText("");
                                         } else {
                                             educations.get(position).setStartPeriod(text.toString());
                                         }
@@ -339,17 +339,17 @@ public class EducationAdapter extends RecyclerView.Adapter {
                                 Functions.EMPTY_ACTION,
                                 Functions.emptyConsumer()));
         holder.rowDisposables.add(
-                AppUtils.textChanges(holder.binding.fieldDropdown)
+                AppUtils.textChanges(holder.binding.yearEndDropdown)
                         .skipInitialValue()
                         .subscribe(text -> {
-                                    if (!text.toString().isEmpty() && !holder.binding.gradeDropdown.getText().toString().isEmpty()
-                                            && text.length() >= holder.binding.gradeDropdown.getText().length()) {
+                                    if (!text.toString().isEmpty() && !holder.binding.yearStartDropdown.getText().toString().isEmpty()
+                                            && text.length() >= holder.binding.yearStartDropdown.getText().length()) {
                                         // This mirrors the start check: an end earlier than the
                                         // start clears both fields.
-                                        if (Integer.parseInt(text.toString()) < Integer.parseInt(holder.binding.gradeDropdown.getText().toString())) {
+                                        if (Integer.parseInt(text.toString()) < Integer.parseInt(holder.binding.yearStartDropdown.getText().toString())) {
                                             AppUtils.showMessage("Year end must be greater than or equal to year start.", false, activity, 3000L);
-                                            holder.binding.gradeDropdown.setText("");
-                                            holder.binding.fieldDropdown.setText("");
+                                            holder.binding.yearStartDropdown.setText("");
+                                            holder.binding.yearEndDropdown.setText("");
                                         } else {
                                             educations.get(position).setEndPeriod(text.toString());
                                         }
@@ -360,13 +360,13 @@ public class EducationAdapter extends RecyclerView.Adapter {
                                 Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION,
                                 Functions.emptyConsumer()));
-        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.schoolInput).subscribe(c -> {
+        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.gpaInput).subscribe(c -> {
             educations.get(position).setIpk(c.toString());
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
-        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.majorInput).subscribe(c -> {
+        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.gradeInput).subscribe(c -> {
             educations.get(position).setGrade(c.toString());
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
-        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.yearInput).subscribe(c -> {
+        holder.rowDisposables.add(AppUtils.textChanges(holder.binding.locationInput).subscribe(c -> {
             educations.get(position).setLocation(c.toString());
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
@@ -386,7 +386,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
             holder.binding.card.setStrokeColor(Color.parseColor("#CC000000"));
             holder.binding.card.setStrokeWidth(2);
             // In editable mode the header hint shows the university text.
-            holder.binding.degreeHint.setText(education.getUniversity());
+            holder.binding.title.setText(education.getUniversity());
             setFieldsEnabled(false, holder);
         }
 
@@ -414,11 +414,11 @@ public class EducationAdapter extends RecyclerView.Adapter {
         if (formOpen) {
             holder.binding.container.setVisibility(View.VISIBLE);
             holder.binding.divider.setVisibility(View.VISIBLE);
-            holder.binding.icon.setImageResource(R.drawable.ic_arrow_drop_up_black_24dp);
+            holder.binding.toggle.setImageResource(R.drawable.ic_arrow_drop_up_black_24dp);
         } else {
             holder.binding.container.setVisibility(View.GONE);
             holder.binding.divider.setVisibility(View.GONE);
-            holder.binding.icon.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp);
+            holder.binding.toggle.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp);
         }
     }
 
@@ -427,15 +427,15 @@ public class EducationAdapter extends RecyclerView.Adapter {
      * clickable.
      */
     public final void setFieldsEnabled(boolean value, EducationViewHolder holder){
-        holder.binding.fieldDropdown.setEnabled(value);
-        holder.binding.degreeDropdown.setEnabled(value);
-        holder.binding.gradeDropdown.setEnabled(value);
-        holder.binding.countryDropdown.setEnabled(value);
-        holder.binding.cityDropdown.setEnabled(value);
-        holder.binding.schoolInput.setEnabled(value);
-        holder.binding.majorInput.setEnabled(value);
+        holder.binding.yearEndDropdown.setEnabled(value);
+        holder.binding.schoolDropdown.setEnabled(value);
+        holder.binding.yearStartDropdown.setEnabled(value);
+        holder.binding.secondMajorDropdown.setEnabled(value);
+        holder.binding.majorDropdown.setEnabled(value);
+        holder.binding.gpaInput.setEnabled(value);
+        holder.binding.gradeInput.setEnabled(value);
         holder.binding.levelDropdown.setEnabled(value);
-        holder.binding.yearInput.setEnabled(value);
+        holder.binding.locationInput.setEnabled(value);
     }
 
     /**
@@ -457,8 +457,8 @@ public class EducationAdapter extends RecyclerView.Adapter {
             ArrayAdapter endAdapter = new ArrayAdapter<>(itemView.getContext(),
                     android.R.layout.simple_list_item_1, years);
 
-            binding.gradeDropdown.setAdapter(startAdapter);
-            binding.fieldDropdown.setAdapter(endAdapter);
+            binding.yearStartDropdown.setAdapter(startAdapter);
+            binding.yearEndDropdown.setAdapter(endAdapter);
 
             if(levels!=null){
                 IdNameAdapter levelAdapter = new IdNameAdapter(itemView.getContext(), levels);
@@ -470,17 +470,17 @@ public class EducationAdapter extends RecyclerView.Adapter {
 
             if(majors!=null){
                 IdNameAdapter majorAdapter = new IdNameAdapter(itemView.getContext(), majors);
-                binding.cityDropdown.setText("",false);
-                binding.cityDropdown.setAdapter(majorAdapter);
+                binding.majorDropdown.setText("",false);
+                binding.majorDropdown.setAdapter(majorAdapter);
 
                 IdNameAdapter majorTwoAdapter = new IdNameAdapter(itemView.getContext(), majors);
-                binding.countryDropdown.setText("",false);
-                binding.countryDropdown.setAdapter(majorTwoAdapter);
+                binding.secondMajorDropdown.setText("",false);
+                binding.secondMajorDropdown.setAdapter(majorTwoAdapter);
             }
             if(universities!=null){
                 IdNameAdapter universityAdapter = new IdNameAdapter(itemView.getContext(), universities);
-                binding.degreeDropdown.setText("",false);
-                binding.degreeDropdown.setAdapter(universityAdapter);
+                binding.schoolDropdown.setText("",false);
+                binding.schoolDropdown.setAdapter(universityAdapter);
             }
         }
     }

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Education entry form: school, major, level, year, country, city, degree, field and grade inputs,
- * plus the degree section's labels, icon and card.
+ * Education entry form: GPA, grade, level, location, major, second major, school and year inputs,
+ * plus the header's title, subtitle, toggle and card.
  */
 public final class EducationFormBinding {
   @NonNull
@@ -29,43 +29,43 @@ public final class EducationFormBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final TextInputEditText schoolInput;
+  public final TextInputEditText gpaInput;
 
   @NonNull
-  public final TextInputEditText majorInput;
+  public final TextInputEditText gradeInput;
 
   @NonNull
   public final AutoCompleteTextView levelDropdown;
 
   @NonNull
-  public final TextInputEditText yearInput;
+  public final TextInputEditText locationInput;
 
   @NonNull
-  public final AutoCompleteTextView countryDropdown;
+  public final AutoCompleteTextView secondMajorDropdown;
 
   @NonNull
-  public final AutoCompleteTextView cityDropdown;
+  public final AutoCompleteTextView majorDropdown;
 
   @NonNull
-  public final AutoCompleteTextView degreeDropdown;
+  public final AutoCompleteTextView schoolDropdown;
 
   @NonNull
-  public final TextView degreeLabel;
+  public final TextView subtitle;
 
   @NonNull
-  public final TextView degreeHint;
+  public final TextView title;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView toggle;
 
   @NonNull
   public final MaterialCardView card;
 
   @NonNull
-  public final AutoCompleteTextView fieldDropdown;
+  public final AutoCompleteTextView yearEndDropdown;
 
   @NonNull
-  public final AutoCompleteTextView gradeDropdown;
+  public final AutoCompleteTextView yearStartDropdown;
 
   /**
    * Receives thirty-five views in positional order, and sixteen become fields. Many arguments
@@ -73,44 +73,44 @@ public final class EducationFormBinding {
    */
   public EducationFormBinding(@NonNull FrameLayout rootView, @NonNull ImageView headerIcon,
                                @NonNull View divider, @NonNull LinearLayout container,
-      @NonNull TextInputEditText schoolInput,
+      @NonNull TextInputEditText gpaInput,
       @NonNull TextInputLayout schoolLayout, @NonNull TextView schoolLabel,
-      @NonNull TextInputEditText majorInput,
+      @NonNull TextInputEditText gradeInput,
       @NonNull AutoCompleteTextView levelDropdown,
-      @NonNull TextInputLayout levelLayout, @NonNull TextInputEditText yearInput,
+      @NonNull TextInputLayout levelLayout, @NonNull TextInputEditText locationInput,
       @NonNull TextInputLayout yearLayout, @NonNull TextView yearLabel,
-      @NonNull AutoCompleteTextView countryDropdown,
+      @NonNull AutoCompleteTextView secondMajorDropdown,
       @NonNull TextInputLayout countryLayout, @NonNull TextView countryLabel,
-      @NonNull AutoCompleteTextView cityDropdown,
+      @NonNull AutoCompleteTextView majorDropdown,
       @NonNull TextInputLayout cityLayout, @NonNull TextView cityLabel,
       @NonNull TextView cityHint, @NonNull TextView majorLabel,
-      @NonNull AutoCompleteTextView degreeDropdown,
+      @NonNull AutoCompleteTextView schoolDropdown,
       @NonNull TextInputLayout degreeLayout, @NonNull TextView degreeTitle,
-      @NonNull TextView degreeLabel, @NonNull TextView degreeHint,
+      @NonNull TextView subtitle, @NonNull TextView title,
       @NonNull ImageView degreeIcon, @NonNull CardView degreeCard,
       @NonNull MaterialCardView degreeCardContainer,
-      @NonNull AutoCompleteTextView fieldDropdown,
+      @NonNull AutoCompleteTextView yearEndDropdown,
       @NonNull TextInputLayout fieldLayout, @NonNull TextView fieldLabel,
-      @NonNull AutoCompleteTextView gradeDropdown,
+      @NonNull AutoCompleteTextView yearStartDropdown,
       @NonNull TextInputLayout gradeLayout, @NonNull TextView gradeLabel) {
     this.root = rootView;
     this.divider = divider;
     this.container = container;
-    this.schoolInput = schoolInput;
-    this.majorInput = majorInput;
+    this.gpaInput = gpaInput;
+    this.gradeInput = gradeInput;
     this.levelDropdown = levelDropdown;
-    this.yearInput = yearInput;
-    this.countryDropdown = countryDropdown;
-    this.cityDropdown = cityDropdown;
-    this.degreeDropdown = degreeDropdown;
-    this.degreeLabel = degreeLabel;
-    this.degreeHint = degreeHint;
-    // icon is the degreeIcon argument, not headerIcon. card is degreeCardContainer, the
+    this.locationInput = locationInput;
+    this.secondMajorDropdown = secondMajorDropdown;
+    this.majorDropdown = majorDropdown;
+    this.schoolDropdown = schoolDropdown;
+    this.subtitle = subtitle;
+    this.title = title;
+    // toggle is the degreeIcon argument, not headerIcon. card is degreeCardContainer, the
     // MaterialCardView, not the CardView passed as degreeCard.
-    this.icon = degreeIcon;
+    this.toggle = degreeIcon;
     this.card = degreeCardContainer;
-    this.fieldDropdown = fieldDropdown;
-    this.gradeDropdown = gradeDropdown;
+    this.yearEndDropdown = yearEndDropdown;
+    this.yearStartDropdown = yearStartDropdown;
   }
 
 }
