@@ -168,8 +168,8 @@ public class TrainingAdapter extends RecyclerView.Adapter {
         // Holders are reused, so the fields are re-enabled first. Only the read-only branch below
         // turns them off again.
         setFieldsEnabled(true, newHolder);
-        newHolder.binding.captionView.setText(item.getTitle());
-        newHolder.binding.captionView.setOnClickListener(new View.OnClickListener() {
+        newHolder.binding.title.setText(item.getTitle());
+        newHolder.binding.title.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The open state lives on the item, not the view, so it survives scrolling and
                 // reuse. getFormOpen must not return null, because updateFormState unboxes it.
@@ -177,7 +177,7 @@ public class TrainingAdapter extends RecyclerView.Adapter {
                 TrainingAdapter.this.updateFormState(item.getFormOpen(), newHolder);
             }
         });
-        newHolder.binding.typeDropdown.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        newHolder.binding.categoryDropdown.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public final void onItemClick(AdapterView parent, View v, int clickedPosition, long id) {
                 // clickedPosition indexes idNames directly, so the dropdown rows must be in
                 // idNames order. The chosen id is stored, not the name.
@@ -186,16 +186,16 @@ public class TrainingAdapter extends RecyclerView.Adapter {
         });
         // Typing a topic also updates the card title as you type. Every write goes to the row at
         // the position captured in this bind, and only while the holder still shows that item.
-        this.disposables.c(f.U(newHolder.binding.valueInput).new a_2().b(sequence -> {
+        this.disposables.c(f.U(newHolder.binding.topicInput).new a_2().b(sequence -> {
             if (newHolder.boundItem != item) return;
-            newHolder.binding.captionView.setText(sequence);
+            newHolder.binding.title.setText(sequence);
             items.get(position).setTxtTopic(sequence.toString());
         }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
-        this.disposables.c(f.U(newHolder.binding.levelDropdown).new a_2()
+        this.disposables.c(f.U(newHolder.binding.daysInput).new a_2()
                 .b(sequence -> { if (newHolder.boundItem == item) items.get(position).setTxtDuration(sequence.toString()); }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
-        this.disposables.c(f.U(newHolder.binding.unitDropdown).new a_2()
+        this.disposables.c(f.U(newHolder.binding.trainingYearInput).new a_2()
                 .b(sequence -> { if (newHolder.boundItem == item) items.get(position).setTxtYear(sequence.toString()); }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
-        this.disposables.c(f.U(newHolder.binding.descriptionInput).new a_2()
+        this.disposables.c(f.U(newHolder.binding.organizerInput).new a_2()
                 .b(sequence -> { if (newHolder.boundItem == item) items.get(position).setTxtOrganizer(sequence.toString()); }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
         // optCertified is "1" when radioTwo is checked and "2" when radioOne is checked. Each
         // listener writes the opposite value when its own button is unchecked, so the two
@@ -204,22 +204,22 @@ public class TrainingAdapter extends RecyclerView.Adapter {
                 .b(checked -> { if (newHolder.boundItem == item) items.get(position).setOptCertified(checked ? "1" : "2"); }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
         this.disposables.c(f.q(newHolder.binding.radioOne).new a_2()
                 .b(checked -> { if (newHolder.boundItem == item) items.get(position).setOptCertified(checked ? "2" : "1"); }, m.a.o.b.a.d, m.a.o.b.a.b, m.a.o.b.a.c_4));
-        newHolder.binding.captionView.setText(item.getTitle());
+        newHolder.binding.title.setText(item.getTitle());
         // getOptCertified must not be null. Any value other than "1" or "2" leaves both buttons
         // unchecked.
         newHolder.binding.radioTwo.setChecked(item.getOptCertified().equals("1"));
         newHolder.binding.radioOne.setChecked(item.getOptCertified().equals("2"));
-        newHolder.binding.descriptionInput.setText(item.getTxtOrganizer());
+        newHolder.binding.organizerInput.setText(item.getTxtOrganizer());
         // Passing false restores the text without filtering the dropdown or opening its list.
-        newHolder.binding.unitDropdown.setText(item.getTxtYear(), false);
-        newHolder.binding.valueInput.setText(item.getTxtTopic());
-        newHolder.binding.levelDropdown.setText(item.getTxtDuration(), false);
+        newHolder.binding.trainingYearInput.setText(item.getTxtYear(), false);
+        newHolder.binding.topicInput.setText(item.getTxtTopic());
+        newHolder.binding.daysInput.setText(item.getTxtDuration(), false);
         // Shows the name whose id matches cboTraining. With no match, the dropdown is left empty.
         // With duplicate ids, the last match wins. An IdName with a null id throws here.
-        newHolder.binding.typeDropdown.setText("", false);
+        newHolder.binding.categoryDropdown.setText("", false);
         for (int index = 0; index < this.idNames.size(); index++) {
             if (this.idNames.get(index).getId().equals(item.getCboTraining())) {
-                newHolder.binding.typeDropdown.setText(this.idNames.get(index).getName(), false);
+                newHolder.binding.categoryDropdown.setText(this.idNames.get(index).getName(), false);
             }
         }
 
@@ -228,7 +228,7 @@ public class TrainingAdapter extends RecyclerView.Adapter {
         if (this.readOnly) {
             newHolder.binding.cardView.setStrokeColor(Color.parseColor("#CC000000"));
             newHolder.binding.cardView.setStrokeWidth(2);
-            newHolder.binding.captionView.setText(item.getTxtTopic());
+            newHolder.binding.title.setText(item.getTxtTopic());
             setFieldsEnabled(false,newHolder);
         }
 
@@ -247,12 +247,12 @@ public class TrainingAdapter extends RecyclerView.Adapter {
         if (isFormOpen.booleanValue()) {
             trainingViewHolder.binding.detailContainer.setVisibility(View.VISIBLE);
             trainingViewHolder.binding.divider.setVisibility(View.VISIBLE);
-            iconImage = trainingViewHolder.binding.iconImage;
+            iconImage = trainingViewHolder.binding.toggle;
             iconImageResource = R.drawable.ic_arrow_drop_up_black_24dp;
         } else {
             trainingViewHolder.binding.detailContainer.setVisibility(View.GONE);
             trainingViewHolder.binding.divider.setVisibility(View.GONE);
-            iconImage = trainingViewHolder.binding.iconImage;
+            iconImage = trainingViewHolder.binding.toggle;
             iconImageResource = R.drawable.ic_arrow_drop_down_black_24dp;
         }
         iconImage.setImageResource(iconImageResource);
@@ -266,11 +266,11 @@ public class TrainingAdapter extends RecyclerView.Adapter {
         newHolder.binding.optionGroup.setEnabled(enabled);
         newHolder.binding.radioOne.setEnabled(enabled);
         newHolder.binding.radioTwo.setEnabled(enabled);
-        newHolder.binding.descriptionInput.setEnabled(enabled);
-        newHolder.binding.unitDropdown.setEnabled(enabled);
-        newHolder.binding.valueInput.setEnabled(enabled);
-        newHolder.binding.levelDropdown.setEnabled(enabled);
-        newHolder.binding.typeDropdown.setEnabled(enabled);
+        newHolder.binding.organizerInput.setEnabled(enabled);
+        newHolder.binding.trainingYearInput.setEnabled(enabled);
+        newHolder.binding.topicInput.setEnabled(enabled);
+        newHolder.binding.daysInput.setEnabled(enabled);
+        newHolder.binding.categoryDropdown.setEnabled(enabled);
     }
 
     @Override
@@ -305,16 +305,16 @@ public class TrainingAdapter extends RecyclerView.Adapter {
             }
             List numbers = f.x(30);
 
-            // Fills levelDropdown, whose text is saved as txtDuration.
+            // Fills daysInput, whose text is saved as txtDuration.
             ArrayAdapter<String> adapter = new ArrayAdapter<>(optionCardBinding.rootLayout.getContext(), 17367043, arrayList);
-            optionCardBinding.levelDropdown.setAdapter(adapter);
+            optionCardBinding.daysInput.setAdapter(adapter);
 
-            // unitDropdown's text is saved as txtYear.
+            // trainingYearInput's text is saved as txtYear.
             ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(optionCardBinding.rootLayout.getContext(), 17367043, numbers);
-            optionCardBinding.unitDropdown.setAdapter(unitAdapter);
+            optionCardBinding.trainingYearInput.setAdapter(unitAdapter);
 
             IdNameAdapter idNameAdapter = new IdNameAdapter(optionCardBinding.rootLayout.getContext(), idNames);
-            optionCardBinding.typeDropdown.setAdapter(idNameAdapter);
+            optionCardBinding.categoryDropdown.setAdapter(idNameAdapter);
         }
     }
 }

@@ -25,13 +25,13 @@ public final class OptionCardBinding {
   public final FrameLayout rootLayout;
 
   @NonNull
-  public final AutoCompleteTextView typeDropdown;
+  public final AutoCompleteTextView categoryDropdown;
 
   @NonNull
   public final RadioGroup optionGroup;
 
   @NonNull
-  public final AutoCompleteTextView levelDropdown;
+  public final AutoCompleteTextView daysInput;
 
   @NonNull
   public final View divider;
@@ -47,19 +47,19 @@ public final class OptionCardBinding {
   public final RadioButton radioOne;
 
   @NonNull
-  public final TextInputEditText descriptionInput;
+  public final TextInputEditText organizerInput;
 
   @NonNull
-  public final TextView captionView;
+  public final TextView title;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView toggle;
 
   @NonNull
-  public final TextInputEditText valueInput;
+  public final TextInputEditText topicInput;
 
   @NonNull
-  public final AutoCompleteTextView unitDropdown;
+  public final AutoCompleteTextView trainingYearInput;
 
   @NonNull
   public final MaterialCardView cardView;
@@ -85,17 +85,17 @@ public final class OptionCardBinding {
       @NonNull TextInputLayout fourthLayout, @NonNull TextView fourthText,
       @NonNull TextInputLayout fifthLayout, @NonNull RadioButton radioTwo) {
     this.rootLayout = rootView;
-    this.typeDropdown = firstDropdown;
+    this.categoryDropdown = firstDropdown;
     this.optionGroup = optionGroup;
-    this.levelDropdown = secondDropdown;
+    this.daysInput = secondDropdown;
     this.divider = divider;
     this.detailContainer = detailContainer;
     this.radioOne = radioOne;
-    this.descriptionInput = firstInput;
-    this.captionView = thirdText;
-    this.iconImage = secondImage;
-    this.valueInput = secondInput;
-    this.unitDropdown = thirdDropdown;
+    this.organizerInput = firstInput;
+    this.title = thirdText;
+    this.toggle = secondImage;
+    this.topicInput = secondInput;
+    this.trainingYearInput = thirdDropdown;
     this.cardView = cardView;
     this.radioTwo = radioTwo;
   }
