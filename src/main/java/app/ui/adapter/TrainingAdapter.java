@@ -306,11 +306,11 @@ public class TrainingAdapter extends RecyclerView.Adapter {
             List numbers = f.x(30);
 
             // Fills daysInput, whose text is saved as txtDuration.
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(optionCardBinding.rootLayout.getContext(), 17367043, arrayList);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(optionCardBinding.rootLayout.getContext(), android.R.layout.simple_list_item_1, arrayList);
             optionCardBinding.daysInput.setAdapter(adapter);
 
             // trainingYearInput's text is saved as txtYear.
-            ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(optionCardBinding.rootLayout.getContext(), 17367043, numbers);
+            ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(optionCardBinding.rootLayout.getContext(), android.R.layout.simple_list_item_1, numbers);
             optionCardBinding.trainingYearInput.setAdapter(unitAdapter);
 
             IdNameAdapter idNameAdapter = new IdNameAdapter(optionCardBinding.rootLayout.getContext(), idNames);
