@@ -87,27 +87,27 @@ public class FaqAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int pos) {
         FaqViewHolder h = (FaqViewHolder) holder;
 
-        h.binding.valueText.setText(faqs.get(pos).getQuestionEng());
-        h.binding.statusText.setText(faqs.get(pos).getQuestionIn());
-        h.binding.titleText.setText(faqs.get(pos).getAnswerEng());
-        h.binding.subtitleText.setText(faqs.get(pos).getAnswerIn());
+        h.binding.questionEng.setText(faqs.get(pos).getQuestionEng());
+        h.binding.questionIn.setText(faqs.get(pos).getQuestionIn());
+        h.binding.answerEng.setText(faqs.get(pos).getAnswerEng());
+        h.binding.answerIn.setText(faqs.get(pos).getAnswerIn());
         // A reused holder shows this item's own state: its answers are open while toggle is false.
         boolean closed = faqs.get(pos).toggle;
-        h.binding.titleText.setVisibility(closed ? View.GONE : View.VISIBLE);
-        h.binding.subtitleText.setVisibility(closed ? View.GONE : View.VISIBLE);
-        h.binding.icon.setImageDrawable(context.getDrawable(closed ? R.drawable.ic_keyboard_arrow_down_black_24dp : R.drawable.ic_keyboard_arrow_up_24));
+        h.binding.answerEng.setVisibility(closed ? View.GONE : View.VISIBLE);
+        h.binding.answerIn.setVisibility(closed ? View.GONE : View.VISIBLE);
+        h.binding.arrow.setImageDrawable(context.getDrawable(closed ? R.drawable.ic_keyboard_arrow_down_black_24dp : R.drawable.ic_keyboard_arrow_up_24));
 
         // The item's toggle flag decides the direction: false shows both answers with an up arrow,
         // true hides them with a down arrow.
         h.binding.rootView.setOnClickListener(view -> {
            if (!faqs.get(pos).getToggle()) {
-               h.binding.titleText.setVisibility(View.VISIBLE);
-               h.binding.subtitleText.setVisibility(View.VISIBLE);
-               h.binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_keyboard_arrow_up_24));
+               h.binding.answerEng.setVisibility(View.VISIBLE);
+               h.binding.answerIn.setVisibility(View.VISIBLE);
+               h.binding.arrow.setImageDrawable(context.getDrawable(R.drawable.ic_keyboard_arrow_up_24));
            } else {
-               h.binding.titleText.setVisibility(View.GONE);
-               h.binding.subtitleText.setVisibility(View.GONE);
-               h.binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_keyboard_arrow_down_black_24dp));
+               h.binding.answerEng.setVisibility(View.GONE);
+               h.binding.answerIn.setVisibility(View.GONE);
+               h.binding.arrow.setImageDrawable(context.getDrawable(R.drawable.ic_keyboard_arrow_down_black_24dp));
            }
         });
     }

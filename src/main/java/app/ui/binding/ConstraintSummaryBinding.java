@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Summary row in a ConstraintLayout with title, subtitle, value and status text and an icon. The
+ * FAQ row in a ConstraintLayout: the question and its answer in English and Indonesian, and an arrow. The
  * constructor stores each argument under its own name without checks.
  */
 public final class ConstraintSummaryBinding {
@@ -15,30 +15,30 @@ public final class ConstraintSummaryBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView answerEng;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView answerIn;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView arrow;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView questionEng;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView questionIn;
 
   public ConstraintSummaryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull ImageView icon, @NonNull TextView valueText,
-      @NonNull TextView statusText) {
+      @NonNull TextView answerEng, @NonNull TextView answerIn,
+      @NonNull ImageView arrow, @NonNull TextView questionEng,
+      @NonNull TextView questionIn) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.icon = icon;
-    this.valueText = valueText;
-    this.statusText = statusText;
+    this.answerEng = answerEng;
+    this.answerIn = answerIn;
+    this.arrow = arrow;
+    this.questionEng = questionEng;
+    this.questionIn = questionIn;
   }
 
 }
