@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.util.AppUtils;
 import com.zaldedor.rnd.mobileerec.external.R;
 import app.data.remote.CareerViewModel;
-import app.data.remote.RetakeObserver2;
+import app.data.remote.RetakeVideoObserver;
 import app.ui.binding.CustomToolbarBinding;
 import app.ui.binding.RefreshRecyclerBinding;
 import com.zaldedor.rnd.mobileerec.external.model.AppliedJob;
@@ -342,7 +342,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.Vide
         repository.service.retakeVideo(evbeNiaId, code, questionId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new RetakeObserver2(repository));
+                .subscribe(new RetakeVideoObserver(repository));
     }
 
     @Override

@@ -9,11 +9,11 @@ import m.a.l.b;
  * Retake result for CareerViewModel. An expired response calls forceLogout; any other response
  * goes to retakeLiveData.
  */
-public class RetakeObserver2 implements j_2 {
+public class RetakeVideoObserver implements j_2 {
 
     public final CareerViewModel presenter;
 
-    public RetakeObserver2(CareerViewModel presenter) {
+    public RetakeVideoObserver(CareerViewModel presenter) {
         this.presenter = presenter;
     }
 
