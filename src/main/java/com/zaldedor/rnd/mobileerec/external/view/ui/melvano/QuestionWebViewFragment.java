@@ -38,6 +38,7 @@ import j.a.a.a.a;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import l.a.h;
 import l.a.k_2;
@@ -256,9 +257,9 @@ public class QuestionWebViewFragment extends Fragment {
             return;
         }
 
-        // There is no Locale or TimeZone, so month names must match the device locale and the time
-        // is read in the device zone.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
+        // The server writes English month names, whatever the device locale; the time is read in
+        // the device zone.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
         Date currentDate = new Date();
         Date timeLeftDate = null;
         long timeLeft = 0L;

@@ -40,6 +40,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import apiserver.ApiServer;
@@ -204,6 +205,8 @@ public class MelvanoTest {
     /** The page's script reports each answer and the complete form through the bridge "Android"; the section is then done. */
     @Test
     public void htmlSectionSendsAnswersThroughTheBridgeAndSubmits() throws InterruptedException {
+        // A device whose month names differ from the server's English ones still gets the full time.
+        Locale.setDefault(Locale.JAPAN);
         WebView page = openHtmlSection();
         assertTrue(text(R.id.timer).contains("29:"));
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Android.formIsComplete()"));
