@@ -32,6 +32,6 @@ public class StatusRefreshObserver implements j_2 {
 
     @Override
     public void a(Throwable e) {
-
+        c.d.a.a.a.r(e, repository.errorLiveData);
     }
 }

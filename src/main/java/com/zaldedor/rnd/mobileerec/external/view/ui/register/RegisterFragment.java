@@ -173,6 +173,13 @@ public class RegisterFragment extends Fragment {
             }
         });
 
+        // A request that fails gives the button back and shows why, as a refused registration does.
+        viewModel.repository.errorLiveData.e(getViewLifecycleOwner(), error -> {
+            binding.progressBar.setVisibility(View.GONE);
+            binding.buttonSecond.setVisibility(View.VISIBLE);
+            AppUtils.showAlert(r(), error.getMessage());
+        });
+
         binding.buttonSecond.setOnClickListener(this::onRegisterClick);
     }
 

@@ -77,7 +77,18 @@ public class RegisterFragmentTest {
         screen().findViewById(R.id.terms_checkbox).performClick();
         screen().findViewById(R.id.register).performClick();
 
+        // The server goes away before Continue: the register button comes back with the reason.
         AlertDialog captcha = ShadowAlertDialog.getLatestAlertDialog();
+        await(() -> ApiServer.captcha(email) != null);
+        ((TextView) captcha.findViewById(R.id.captcha_text)).setText(ApiServer.captcha(email));
+        ApiServer.stop();
+        captcha.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> screen().findViewById(R.id.register).getVisibility() == View.VISIBLE);
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("127.0.0.1"));
+        ApiServer.start();
+        screen().findViewById(R.id.register).performClick();
+
+        captcha = ShadowAlertDialog.getLatestAlertDialog();
         await(() -> ApiServer.captcha(email) != null);
         ((TextView) captcha.findViewById(R.id.captcha_text)).setText(ApiServer.captcha(email));
         captcha.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
