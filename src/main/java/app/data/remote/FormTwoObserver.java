@@ -32,7 +32,8 @@ public class FormTwoObserver implements j_2 {
 
     @Override
     public void a(Throwable e) {
-        // Failures are only printed; neither errorLiveData nor formResult receives anything.
+        // Failures are printed and posted to errorLiveData; formResult receives nothing.
         e.printStackTrace();
+        c.d.a.a.a.r(e, repository.errorLiveData);
     }
 }

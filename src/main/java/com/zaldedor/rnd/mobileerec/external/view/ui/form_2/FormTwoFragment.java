@@ -158,7 +158,13 @@ public class FormTwoFragment extends Fragment implements StepperLayout.i_2, Form
             }
         });
 
-        // Both observers are registered before the dialog opens and the load request is sent.
+        // A failed load or save closes the dialog and says why; the form stays for another try.
+        viewModel.repository.errorLiveData.e(I(), error -> {
+            if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+            c.m.b.w.f.R(error.getMessage(), false, w0(), (long) 3000);
+        });
+
+        // The observers are registered before the dialog opens and the load request is sent.
         loadingDialog.show();
         ProfileRepository repository = viewModel.repository;
         repository.apiService.getFormTwo().a(m.a.k.b.a.a()).d(a.b_3).b(new FormTwoObserver(repository));

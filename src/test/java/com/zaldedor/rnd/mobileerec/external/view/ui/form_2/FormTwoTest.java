@@ -2,6 +2,7 @@ package com.zaldedor.rnd.mobileerec.external.view.ui.form_2;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static com.zaldedor.rnd.mobileerec.external.TestSession.choose;
@@ -165,6 +166,13 @@ public class FormTwoTest {
         click(step(3), R.id.next);
 
         last(step(4), R.id.checkbox).performClick();
+        // The server goes away: the dialog closes with the reason, and the form is sent again once it is back.
+        ApiServer.stop();
+        last(step(4), R.id.next).performClick();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("127.0.0.1"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ApiServer.start();
+        TestSession.logIn();
         last(step(4), R.id.next).performClick();
         await(() -> "Form 2 successfully saved.".equals(ShadowToast.getTextOfLatestToast()));
 
