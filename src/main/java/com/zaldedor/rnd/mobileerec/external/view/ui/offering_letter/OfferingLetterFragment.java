@@ -123,21 +123,21 @@ public class OfferingLetterFragment extends Fragment {
         "                rel=\"stylesheet\"\n" +
         "                href=\"http://portal.example/Assets/plugins/selectize/selectize.default.css\" />\n" +
         "\n" +
-        "        <script src=\"http://portal.example/Assets/portal/js/jquery-1.11.2.min.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/portal/js/bootstrap.min.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/js/bootstrap-datepicker.min.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/js/select2.full.min.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/portal/js/modernizr-2.8.3-respond-1.4.2.min.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/portal/js/jquery.mCustomScrollbar.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/portal/js/jquery.matchHeight.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/portal/js/jquery.viewbox.min.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/portal/js/jquery.pin.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/js/ajaxupload.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/plugins/inputmask/jquery.inputmask.bundle.min.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/js/global.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/js/jquery.validate.min.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/portal/js/main.js\"></script>\n" +
-        "        <script src=\"http://portal.example/Assets/plugins/selectize/selectize.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/portal/js/jquery-1.11.2.min.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/portal/js/bootstrap.min.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/js/bootstrap-datepicker.min.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/js/select2.full.min.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/portal/js/modernizr-2.8.3-respond-1.4.2.min.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/portal/js/jquery.mCustomScrollbar.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/portal/js/jquery.matchHeight.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/portal/js/jquery.viewbox.min.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/portal/js/jquery.pin.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/js/ajaxupload.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/plugins/inputmask/jquery.inputmask.bundle.min.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/js/global.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/js/jquery.validate.min.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/portal/js/main.js\"></script>\n" +
+        "        <script src=\"https://portal.example/Assets/plugins/selectize/selectize.js\"></script>\n" +
         "    </head>\n" +
         "\n" +
         "    <body>";

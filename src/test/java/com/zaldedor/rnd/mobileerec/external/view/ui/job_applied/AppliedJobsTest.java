@@ -2,6 +2,7 @@ package com.zaldedor.rnd.mobileerec.external.view.ui.job_applied;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.zaldedor.rnd.mobileerec.external.TestSession.await;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,6 +170,8 @@ public class AppliedJobsTest {
         OfferingLetterFragment fragment = (OfferingLetterFragment) shownFragment();
         await(() -> shadowOf(fragment.binding.webView).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(fragment.binding.webView).getLastLoadDataWithBaseURL().data.contains("Tax Officer"));
+        // The page reaches the bridge, so its scripts come over TLS only.
+        assertFalse(shadowOf(fragment.binding.webView).getLastLoadDataWithBaseURL().data.contains("src=\"http://"));
         return (OfferingLetterFragment.JsBridge) shadowOf(fragment.binding.webView).getJavascriptInterface("Android");
     }
 
