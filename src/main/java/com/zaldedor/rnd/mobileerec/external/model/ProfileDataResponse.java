@@ -40,7 +40,8 @@ public class ProfileDataResponse implements Parcelable {
 
     /**
      * Reads must follow writeToParcel field for field: candidate, education, experiences,
-     * jobApply. A change in order shifts every later read onto the wrong data.
+     * jobApply, then the province name. A change in order shifts every later read onto the wrong
+     * data.
      */
     public ProfileDataResponse(Parcel in) {
         // The class loader lets the Parcel find Candidate's CREATOR. A null written by
@@ -52,6 +53,11 @@ public class ProfileDataResponse implements Parcelable {
         this.experiences = new ArrayList<>();
         in.readList(this.experiences, CandidateWorkingExperience.class.getClassLoader());
         this.jobApply = in.readParcelable(JobApply.class.getClassLoader());
+        String province = in.readString();
+        if (province != null) {
+            this.provinceNameCandidate = new ProvinceNameCandidate();
+            this.provinceNameCandidate.setProvince(province);
+        }
     }
 
     public static Creator<ProfileDataResponse> getCREATOR() {
@@ -104,5 +110,6 @@ public class ProfileDataResponse implements Parcelable {
         dest.writeTypedList(this.education);
         dest.writeList(this.experiences);
         dest.writeParcelable(this.jobApply, flags);
+        dest.writeString(this.provinceNameCandidate == null ? null : this.provinceNameCandidate.getProvince());
     }
 }

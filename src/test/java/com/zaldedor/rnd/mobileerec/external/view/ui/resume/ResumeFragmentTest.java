@@ -18,6 +18,7 @@ import androidx.navigation.Navigation;
 
 import com.stepstone.stepper.StepperLayout;
 import com.zaldedor.rnd.mobileerec.external.R;
+import com.zaldedor.rnd.mobileerec.external.model.ProfileResponse;
 import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
 
 import org.junit.After;
@@ -196,6 +197,20 @@ public class ResumeFragmentTest {
         preview.findViewsWithText(saves, "Save", View.FIND_VIEWS_WITH_TEXT);
         saves.get(saves.size() - 1).performClick();
         await(() -> navController.d().i != R.id.nav_resume);
+    }
+
+    /** The profile handed to the resume keeps its province name through a Parcel, as a saved screen state does. */
+    @Test
+    public void profileArgumentKeepsItsProvinceThroughAParcel() throws InterruptedException {
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication(), new m.a.l.a());
+        repository.loadProfile();
+        await(() -> repository.profileResult.d() != null);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeParcelable(repository.profileResult.d(), 0);
+        parcel.setDataPosition(0);
+        ProfileResponse copy = parcel.readParcelable(ProfileResponse.class.getClassLoader());
+        assertEquals(repository.profileResult.d().getData().getProvinceNameCandidate().getProvince(),
+                copy.getData().getProvinceNameCandidate().getProvince());
     }
 
     /** Saving the completed steps updates the profile: home's edit profile then shows the new education. */
