@@ -23,7 +23,10 @@ import com.zaldedor.rnd.mobileerec.external.model.IdName;
 import com.zaldedor.rnd.mobileerec.external.model.LanguageSKillItem;
 import com.zaldedor.rnd.mobileerec.external.view.custom.LanguageSkillSwitch;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import u.e;
 
 /**
  * items must be set through setItems before the list is laid out, because getItemCount calls
@@ -113,6 +116,10 @@ public class LanguageSkillAdapter extends RecyclerView.Adapter<LanguageSkillAdap
     @Override
     public void onBindViewHolder(@NonNull LanguageSkillViewHolder holder, int position) {
         LanguageSKillItem item = items.get(position);
+        // The last bind's callbacks end first, so a holder bound for another row no longer writes
+        // into the row it showed before.
+        for (e subscription : holder.skillSubscriptions) subscription.d();
+        holder.skillSubscriptions.clear();
         // Enabled on every bind so that a recycled holder is reset. The highlighted branch below
         // is then the only place that disables the switches.
         setSwitchesEnabled(true, holder);
@@ -177,13 +184,13 @@ public class LanguageSkillAdapter extends RecyclerView.Adapter<LanguageSkillAdap
         });
 
         // A new callback is subscribed on every bind. Each one writes into items at this bind's
-        // position.
-        holder.binding.speakingSwitch.getSelectedSkillObservable()
-                .b(new ReadingSkillCallback(this, position));
-        holder.binding.readingSwitch.getSelectedSkillObservable()
-                .b(new SpeakingSkillCallback(this, position));
-        holder.binding.writingSwitch.getSelectedSkillObservable()
-                .b(new WritingSkillCallback(this, position));
+        // position, until the holder is bound again.
+        holder.skillSubscriptions.add(holder.binding.speakingSwitch.getSelectedSkillObservable()
+                .b(new ReadingSkillCallback(this, position)));
+        holder.skillSubscriptions.add(holder.binding.readingSwitch.getSelectedSkillObservable()
+                .b(new SpeakingSkillCallback(this, position)));
+        holder.skillSubscriptions.add(holder.binding.writingSwitch.getSelectedSkillObservable()
+                .b(new WritingSkillCallback(this, position)));
         // highlighted is fixed for the whole adapter, so every row gets the stroke and disabled
         // controls.
         if (highlighted) {
@@ -233,6 +240,8 @@ public class LanguageSkillAdapter extends RecyclerView.Adapter<LanguageSkillAdap
 
     public static class LanguageSkillViewHolder extends ForegroundViewHolder {
         public LanguageSkillFormBinding binding;
+        // The switches' subscriptions of the last bind.
+        public List<e> skillSubscriptions = new ArrayList<>();
 
         public LanguageSkillViewHolder(LanguageSkillFormBinding binding, List<IdName> languages) {
             super(binding.root);

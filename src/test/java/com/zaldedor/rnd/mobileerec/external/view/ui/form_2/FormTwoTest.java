@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldedor.rnd.mobileerec.external.R;
 import com.zaldedor.rnd.mobileerec.external.TestSession;
 import com.zaldedor.rnd.mobileerec.external.model.FormTwoDataResponse;
+import com.zaldedor.rnd.mobileerec.external.model.LanguageSKillItem;
 import com.zaldedor.rnd.mobileerec.external.view.NavigationActivity;
 
 import org.junit.After;
@@ -188,6 +189,22 @@ public class FormTwoTest {
         assertEquals("Fire Safety", saved.getTraining().get(0).Topic);
         assertEquals("T02", saved.getTraining().get(0).AreaCode);
         assertEquals("1", saved.getTraining().get(0).Certified);
+    }
+
+    /** A language row's holder bound for another row, as a scrolled list does, leaves the row it showed before as it was. */
+    @Test
+    public void aReboundLanguageRowKeepsTheOtherRowsLevels() {
+        fillPersonalData();
+        click(step(0), R.id.next);
+        LanguageSkillAdapter adapter = (LanguageSkillAdapter) ReflectionHelpers.getField(list(2), "adapter");
+        LanguageSKillItem first = new LanguageSKillItem("EN"), second = new LanguageSKillItem("EN");
+        first.setOptReading("0");
+        second.setOptReading("2");
+        adapter.setItems(new java.util.ArrayList<>(java.util.Arrays.asList(first, second)));
+        LanguageSkillAdapter.LanguageSkillViewHolder holder = adapter.onCreateViewHolder(list(2), 0);
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("2", second.getOptReading());
     }
 
     @Test
