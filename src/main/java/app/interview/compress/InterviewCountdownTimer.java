@@ -17,6 +17,8 @@ import k.a.b;
  */
 public class InterviewCountdownTimer extends CountDownTimer {
     public final InterviewVideoFragment fragment;
+    // One generator at volume 100 for the whole countdown, released when it ends.
+    public final ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
     public InterviewCountdownTimer(InterviewVideoFragment fragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.fragment = fragment;
@@ -28,13 +30,13 @@ public class InterviewCountdownTimer extends CountDownTimer {
         // so a tick never shows "0".
         String timerStr = String.valueOf((millisUntilFinished + 1000) / 1000);
         fragment.binding.countdownText.setText(timerStr);
-        // A new generator is created on every tick at volume 100, and each beep lasts 200 ms.
-        ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
+        // Each beep lasts 200 ms.
         toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 200);
     }
 
     @Override
     public void onFinish() {
+        toneGenerator.release();
         // The record button is enabled again before outputPath goes to the recorder and the
         // countdown is hidden.
         fragment.binding.image.setEnabled(true);

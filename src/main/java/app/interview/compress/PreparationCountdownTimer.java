@@ -18,6 +18,8 @@ import k.a.b;
  */
 public class PreparationCountdownTimer extends CountDownTimer {
     public final InterviewVideoFragment fragment;
+    // One generator at volume 100 for the whole countdown, released when it ends.
+    public final ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
     public PreparationCountdownTimer(InterviewVideoFragment fragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.fragment = fragment;
@@ -28,13 +30,13 @@ public class PreparationCountdownTimer extends CountDownTimer {
         // Rounds up to whole seconds: 2400 ms shows "3" and 999 ms shows "1".
         String timerStr = String.valueOf((millisUntilFinished + 1000) / 1000);
         fragment.binding.countdownText.setText(timerStr);
-        // Builds a new generator on every tick at volume 100 and plays a 200 ms beep.
-        ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
+        // Each beep lasts 200 ms.
         toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 200);
     }
 
     @Override
     public void onFinish() {
+        toneGenerator.release();
         fragment.binding.image.setEnabled(true);
         Log.d("InterViewVideoFragment", "onFinish bottom: " + fragment.outputPath);
         fragment.cameraRecorder.c(fragment.outputPath);
