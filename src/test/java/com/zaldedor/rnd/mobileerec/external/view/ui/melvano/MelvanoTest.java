@@ -185,7 +185,9 @@ public class MelvanoTest {
         await(() -> list.getChildAt(0).findViewById(R.id.melvano_done_date).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.melvano_done_vacancy)).getText().toString().contains("2"));
 
-        // A second section then opens on its own question (its load reaches the screens left too).
+        // A second section then opens on its own question (its load reaches the screens left too). The
+        // first section's page, passed on the way back, asked for its questions again: its refusal comes first.
+        await(() -> !viewModel.repository.questionsLiveData.d().getResult());
         Object first = viewModel.repository.questionsLiveData.d();
         list.getChildAt(1).performClick();
         await(() -> viewModel.repository.questionsLiveData.d() != first);
